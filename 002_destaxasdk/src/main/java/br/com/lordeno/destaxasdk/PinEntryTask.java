@@ -1,0 +1,61 @@
+package br.com.lordeno.destaxasdk;
+
+import br.com.lordeno.destaxasdk.resources.gertec.gpos700.GPOS700Pinpad;
+import br.com.gertec.ppcomp.PPCompException;
+import br.com.gertec.ppcomp.exceptions.PPCompNotifyException;
+import br.com.gertec.ppcomp.exceptions.PPCompProcessingException;
+
+/**
+ * Runs one GPN PIN entry on the pinpad and sends back a single response, whether it succeeds or
+ * fails.
+ */
+public class PinEntryTask implements Runnable {
+
+    public final GPOS700Pinpad pinpad;
+    public final byte[] request;
+
+    public PinEntryTask(GPOS700Pinpad pinpad, byte[] request) {
+        this.pinpad = pinpad;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+
+        byte[] response = null;
+
+        try {
+            String pinMessage = new String(request);
+            GPOS700Pinpad.setBusy(pinpad, true);
+            // The first six request characters are skipped; everything after them is the command
+            // input.
+            pinpad.ppComp.PP_StartGetPIN(pinMessage.substring(6));
+            GPOS700Pinpad.setAwaitingInput(pinpad, true);
+
+            // Poll until the command completes; intermediate events are only logged.
+            while (true) {
+                try {
+                    String pin = pinpad.ppComp.PP_GetPIN();
+                    // On success the response is "GPN000", the result length in three digits, then
+                    // the result; a 4-character result gives "GPN000004" followed by it.
+                    response = pinpad.buildResponse(String.format("GPN000%03d%s", pin.length(), pin));
+                    break;
+                } catch (PPCompProcessingException ex) {
+                    pinpad.logException("GPN PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
+                } catch (PPCompNotifyException ex) {
+                    pinpad.logException("GPN PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
+                }
+            }
+        } catch (PPCompException ex) {
+            pinpad.logException("GPN PPCompException", ex.getErrorCode(), ex.getDescription());
+            // On failure the response is "GPN" plus the error code in three digits, so code 13
+            // gives "GPN013".
+            response = pinpad.buildResponse(String.format("GPN%03d", ex.getErrorCode()));
+        }
+
+        pinpad.sendResponse(response);
+        // Busy is cleared only after the response has been sent.
+        GPOS700Pinpad.setBusy(pinpad, false);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+final class zzk {
+    static final int[] zza;
+
+    static {
+        zzeb.zza();
+        int[] values = new int[7];
+        zza = values;
+        values[3] = 1;
+        try {
+            zza[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+final class FieldKindMapThree {
+    static final int[] switchMap = new int[7];
+
+    static {
+        zzacp.zza();
+        try {
+            switchMap[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            switchMap[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            switchMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            switchMap[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            switchMap[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            switchMap[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            switchMap[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

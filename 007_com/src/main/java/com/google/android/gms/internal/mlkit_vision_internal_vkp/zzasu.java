@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+// Switch map over the ordinals of zzacp's constants.
+final class zzasu
+{
+
+  static final int[] zza;
+  static
+  {
+    zzacp.zza();
+    int[] map = new int[7];
+    zza = map;
+    map[3]  = 1;
+    try
+    {
+      zza[4]       = 2;
+    } catch (NoSuchFieldError e) {}
+    try
+    {
+      zza[2]  = 3;
+    } catch (NoSuchFieldError e) {}
+    try
+    {
+      zza[5]   = 4;
+    } catch (NoSuchFieldError e) {}
+    try
+    {
+      zza[6]     = 5;
+    } catch (NoSuchFieldError e) {}
+    try
+    {
+      zza[0]       = 6;
+    } catch (NoSuchFieldError e) {}
+    try
+    {
+      zza[1]            = 7;
+    } catch (NoSuchFieldError e) {}
+  }
+}

@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+final class zzrn implements zzact<zzrp> {}

@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+final class zzxv {
+    static final int[] zza;
+
+    static {
+        zzacp.zza();
+        int[] iArr = new int[7];
+        zza = iArr;
+        iArr[3] = 1;
+        try {
+            zza[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
+
+final class ProtoTransportProvider implements Provider {
+    private final TransportFactory transportFactory;
+
+    ProtoTransportProvider(TransportFactory transportFactory){
+        this.transportFactory = transportFactory;
+    }
+
+    @Override
+    public Object get() {
+        // Builds the proto transport under the FIREBASE_ML_SDK name. Payloads are already bytes,
+        // so the transformer only passes them through.
+        return transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), ProtoBytesTransformer.INSTANCE);
+    }
+}

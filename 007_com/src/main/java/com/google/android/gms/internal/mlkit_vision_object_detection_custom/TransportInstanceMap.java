@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
+final class TransportInstanceMap extends LazyInstanceMap {
+    private TransportInstanceMap() {
+    }
+
+    TransportInstanceMap(
+            ConstructorMarker marker) {
+
+    }
+
+    @Override
+    protected Object create(Object key) {
+        LoggingOptions config = (LoggingOptions)key;
+        MlKitContext mlKitContext = MlKitContext.getInstance();
+        CompositeLogger primaryLogger = new CompositeLogger(MlKitContext.getInstance().getApplicationContext(), config);
+        String libraryName = config.getLibraryName();
+        SharedPrefManager sharedPrefManager = mlKitContext.get(SharedPrefManager.class);
+        return new LatencyLogger(mlKitContext.getApplicationContext(), sharedPrefManager, primaryLogger, libraryName);
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+final class zzgf implements zzwu<zzgh> {
+}

@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+final class zzgz implements zzwu<zzhb> {}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+final class zzld implements zzwx<Integer, zzlh> {
+    zzld() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.vision.visionkit.pipeline;
+
+public interface PipelineCallback {
+    void onResult(PipelineOptions2 result);
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.vision.visionkit.pipeline;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzack;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzaec;
+
+public final class RoutingBuilder extends zzack<zzev, RoutingBuilder> implements zzaec {
+	private RoutingBuilder() {
+        super(zzev.zzf);
+    }
+
+	RoutingBuilder(TextEntryMethodMap methodMap) {
+        super(zzev.zzf);
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.mlkit.vision.objects;
+
+/** Dummy. */
+public final class R {
+
+  // Keeps this class from being instantiated.
+  private R() {}
+}

@@ -1,0 +1,11 @@
+package com.jf.arms.app;
+
+/**
+ * Only on2Foreground has an empty default, in AppStatusListener$_CC; implementers must supply
+ * on2Background.
+ */
+public interface AppStatusListener {
+    void on2Foreground();
+
+    void on2Background();
+}
