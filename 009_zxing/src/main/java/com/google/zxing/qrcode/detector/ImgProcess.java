@@ -250,6 +250,8 @@ public class ImgProcess {
             incRect.width = rect.width;
             rect.height += increase;
         }else if(type == 3){
+            // Leftward growth is capped at rect.x in the same way, so column 0 is not passed.
+            increase = rect.x - increase > 0 ? increase : rect.x;
             incRect.x = rect.x - increase;
             incRect.y = rect.y;
             incRect.height = rect.height;
