@@ -54,6 +54,10 @@ public class PrintTaskManager implements Runnable {
         @Override
         public void onRemove(int task) {
             PrinterManager.debug("onRemove task hashcode:" + task);
+            // Waits until printChunked has queued all chunks, so that the session does not end
+            // after the first of them.
+            synchronized (PrintTaskManager.this) {
+            }
             PrintJob job = delayedTasks.poll();
             if (job != null) {
                 getTaskExecutor().submit(job);

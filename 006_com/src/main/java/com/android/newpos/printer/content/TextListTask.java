@@ -18,7 +18,7 @@ public class TextListTask extends PrintTask {
     @Override
     protected byte[] render() {
         // Unlike the other tasks, exceptions are not caught here, so they propagate out of run.
-        return PrintBitmapUtils.bitmapToBytes(
+        return PrintBitmapUtils.viewToPrintBytes(
                 PrintBitmapUtils.createTextLayout(texts, PrinterHelper.getInstance().getContext()));
     }
 }

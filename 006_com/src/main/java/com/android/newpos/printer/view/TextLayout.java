@@ -465,6 +465,13 @@ public class TextLayout {
         return getLineTop(getLineCount());
     }
 
+    /**
+     * Height of all lines, the bottom of the last one.
+     */
+    public int getHeight() {
+        return getLastLineTop();
+    }
+
     public int getLineTop(int line) {
         return lineOffsets[line * columnStride + 1];
     }
