@@ -224,7 +224,7 @@ public class CommFunc {
      */
     public static void shutdown(Context mContext) {
         try {
-            Log.fih("TAG::UPD", "42::SetupWizard");
+            Log.i("TAG::UPD", "42::SetupWizard");
             // A failed property write is logged, and shutdown is still requested.
             android.os.SystemProperties.set("sys.shutdown.reason.block", "true");
         } catch (Exception ex) {

@@ -531,6 +531,7 @@ public class FactoryPage extends BaseActivity {
 		}else if (fileName.equals(FILENAME_UICCID)) {
 			TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 			mSimSerialNumber = tm.getSimSerialNumber();
+			mValue = mSimSerialNumber;
 			mHandler.post(getUICCIDRunnable);
 		} else if (fileName.equals(FILENAME_TPVERSION)) {
 				String tpversion_path;
