@@ -31,7 +31,7 @@ public final class SessionBuilder extends zzacl<ModelManager, SessionBuilder> im
         return this;
     }
 
-    public final SessionBuilder addAllLabels(Iterable<? extends LabelEntry> values) {
+    public final SessionBuilder addAllLabels(Iterable<? extends LabelType> values) {
         if (this.zzb) {
             zzl();
             this.zzb = false;

@@ -33,7 +33,7 @@ public final class zzu extends zzacq<zzu, zzt> implements zzaec {
             case 3:
                 return new zzu();
             case 4:
-                return new zzt((zzms) null);
+                return new zzt((zzs) null);
             case 5:
                 return zzj;
         }

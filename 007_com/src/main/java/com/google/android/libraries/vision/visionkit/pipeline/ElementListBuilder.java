@@ -18,7 +18,7 @@ public final class ElementListBuilder extends zzack<DetectionList, ElementListBu
             zzl();
             this.zzb = false;
         }
-        DetectionList.access$3400((DetectionList) this.zza, iterable);
+        DetectionList.addAllDetections((DetectionList) this.zza, iterable);
         return this;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzjm;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzjp;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzkn;
 
-public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implements zzaec {
+public final class PipelineConfig2 extends zzacq<PipelineConfig2, PipelineSettingsBuilder> implements zzaec {
     static final PipelineConfig2 defaultInstance;
     zzacz<zzjm> objects;
     private byte status;
@@ -31,7 +31,7 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
     private zzfb frameConfig;
     private int priority;
     private zzage metadata;
-    zzacz<zzas> steps;
+    zzacz<DetectorOptions> steps;
     private zzakf timing;
     private String title;
     private int mode;
@@ -52,7 +52,7 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
     private zzacz<zzaow> extras;
     private zzie cache;
     private zzgv header;
-    zzcg limits2;
+    TrackerOptions limits2;
     PipelineStage visionOptions;
     private com.google.android.gms.internal.mlkit_vision_internal_vkp.zzfn settings;
     private com.google.android.gms.internal.mlkit_vision_internal_vkp.zzcc codec;
@@ -92,8 +92,8 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
 		this.label = "";	
 	}
 	
-	public static zzdy newBuilder() {
-        return (zzdy)PipelineConfig2.defaultInstance.zzu();
+	public static PipelineSettingsBuilder newBuilder() {
+        return (PipelineSettingsBuilder)PipelineConfig2.defaultInstance.zzu();
     }
 
 	static void addObject(PipelineConfig2 config, zzjm object) {
@@ -106,9 +106,9 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
 		config.objects.add(object);
 	}
 
-	static void addStep(PipelineConfig2 config, zzas step) {
+	static void addStep(PipelineConfig2 config, DetectorOptions step) {
 		step.getClass();
-		zzacz<zzas> current = config.steps;
+		zzacz<DetectorOptions> current = config.steps;
 		if (!current.zza()) {
 			config.steps = zzacq.zzF(current);
 		}
@@ -127,7 +127,7 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
 		config.bits |= 0x200;
 	}
 
-	static void setLimits2(PipelineConfig2 config, zzcg limits2) {
+	static void setLimits2(PipelineConfig2 config, TrackerOptions limits2) {
 		limits2.getClass();
 		config.limits2 = limits2;
 		config.bits |= 0x400;
@@ -139,7 +139,7 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
 		config.bits |= 0x4000;
 	}
 
-	static void setKind(PipelineConfig2 config, zzc kind) {
+	static void setKind(PipelineConfig2 config, ReleaseChannel kind) {
 		config.kind = kind.zza();
 		config.bits |= 0x80000;
 	}
@@ -160,13 +160,13 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
 			}
 			
 			case 2:{
-				final zzacu forNumber = zzc.zzc();
+				final zzacu forNumber = ReleaseChannel.verifier();
 				final zzacu forNumber2 = zzeb.zzc();
 				return zzz(
 						PipelineConfig2.defaultInstance,
 						"",
 						new Object[] { "", "", "", zzjm.class, "", zzaow.class, "", "",
-							zziy.class, "", zzas.class, "", "", "", "", "",
+							zziy.class, "", DetectorOptions.class, "", "", "", "", "",
 							"", "", "", "", zzjp.class, "", "",	"", "", "",
 							"", "", zzu.class, "", "", "", "", zzfk.class,
 							"", "", "", "", "", "", "", "", "",
@@ -180,7 +180,7 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, zzdy> implemen
 			}
 			
 			case 4: {
-				return new zzdy(null);
+				return new PipelineSettingsBuilder(null);
 			}
 			
 			case 5: {

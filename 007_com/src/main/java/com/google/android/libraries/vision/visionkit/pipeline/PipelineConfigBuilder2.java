@@ -17,7 +17,7 @@ public final class PipelineConfigBuilder2 extends zzack<PipelineOptions, Pipelin
             zzl();
             this.zzb = false;
         }
-        PipelineOptions.access$3400((PipelineOptions) this.zza, (PipelineConfig2) trackerOptions.zzs());
+        PipelineOptions.setOptions((PipelineOptions) this.zza, (PipelineConfig2) trackerOptions.zzs());
         return this;
     }
 
@@ -26,7 +26,7 @@ public final class PipelineConfigBuilder2 extends zzack<PipelineOptions, Pipelin
             zzl();
             this.zzb = false;
         }
-        PipelineOptions.access$3500((PipelineOptions) this.zza, (DeviceConfig) detectorOptions.zzs());
+        PipelineOptions.setDetector((PipelineOptions) this.zza, (DeviceConfig) detectorOptions.zzs());
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class PipelineConfigBuilder2 extends zzack<PipelineOptions, Pipelin
             zzl();
             this.zzb = false;
         }
-        PipelineOptions.access$3600((PipelineOptions) this.zza, (PipelineOptions3) classifierOptions.zzs());
+        PipelineOptions.setProcessor((PipelineOptions) this.zza, (PipelineOptions3) classifierOptions.zzs());
         return this;
     }
 
@@ -44,7 +44,7 @@ public final class PipelineConfigBuilder2 extends zzack<PipelineOptions, Pipelin
             zzl();
             this.zzb = false;
         }
-        PipelineOptions.access$3700((PipelineOptions) this.zza, (ModelConfig2) rendererOptions.zzs());
+        PipelineOptions.setOutputSettings((PipelineOptions) this.zza, (ModelConfig2) rendererOptions.zzs());
         return this;
     }
 }

@@ -3,11 +3,11 @@ package com.google.android.libraries.vision.visionkit.pipeline;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzacq;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzaec;
 
-public final class PipelineOptions extends zzacq<PipelineOptions, PipelineOptionsBuilder> implements zzaec {
-    ModelConfig options;
-    PipelineConfig detector;
-    DeviceConfig processor;
-    PipelineOutputSettings outputSettings;
+public final class PipelineOptions extends zzacq<PipelineOptions, PipelineConfigBuilder2> implements zzaec {
+    PipelineConfig2 options;
+    DeviceConfig detector;
+    PipelineOptions3 processor;
+    ModelConfig2 outputSettings;
     private int sequence;
     private boolean flag;
     private byte memoizedIsInitialized = 2;
@@ -25,30 +25,30 @@ public final class PipelineOptions extends zzacq<PipelineOptions, PipelineOption
     private PipelineOptions() {
     }
 
-    public static PipelineOptionsBuilder newBuilder() {
-        return (PipelineOptionsBuilder) PipelineOptions.defaultInstance.zzu();
+    public static PipelineConfigBuilder2 newBuilder() {
+        return (PipelineConfigBuilder2) PipelineOptions.defaultInstance.zzu();
     }
 
-    static void setOptions(PipelineOptions message, ModelConfig value) {
+    static void setOptions(PipelineOptions message, PipelineConfig2 value) {
         // Throws NullPointerException on null.
         value.getClass();
         message.options = value;
         message.bits |= 1;
     }
 
-    static void setDetector(PipelineOptions message, PipelineConfig value) {
+    static void setDetector(PipelineOptions message, DeviceConfig value) {
         value.getClass();
         message.detector = value;
         message.bits |= 4;
     }
 
-    static void setProcessor(PipelineOptions message, DeviceConfig value) {
+    static void setProcessor(PipelineOptions message, PipelineOptions3 value) {
         value.getClass();
         message.processor = value;
         message.bits |= 8;
     }
 
-    static void setOutputSettings(PipelineOptions message, PipelineOutputSettings value) {
+    static void setOutputSettings(PipelineOptions message, ModelConfig2 value) {
         value.getClass();
         message.outputSettings = value;
         message.bits |= 0x40;
@@ -68,7 +68,7 @@ public final class PipelineOptions extends zzacq<PipelineOptions, PipelineOption
             case 3:
                 return new PipelineOptions();
             case 4:
-                return new PipelineOptionsBuilder(null);
+                return new PipelineConfigBuilder2(null);
             case 5:
                 return defaultInstance;
             default:

@@ -16,7 +16,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$3400((PipelineConfig2) this.zza, (zzjm) featureOptionsBuilder.zzs());
+        PipelineConfig2.addObject((PipelineConfig2) this.zza, (zzjm) featureOptionsBuilder.zzs());
         return this;
     }
 
@@ -25,7 +25,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$3500((PipelineConfig2) this.zza, (DetectorOptions) detectorOptionsBuilder.zzs());
+        PipelineConfig2.addStep((PipelineConfig2) this.zza, (DetectorOptions) detectorOptionsBuilder.zzs());
         return this;
     }
 
@@ -34,7 +34,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$3600((PipelineConfig2) this.zza, true);
+        PipelineConfig2.setEnabledFlag((PipelineConfig2) this.zza, true);
         return this;
     }
 
@@ -43,7 +43,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$3700((PipelineConfig2) this.zza, floatResult);
+        PipelineConfig2.setThresholds((PipelineConfig2) this.zza, floatResult);
         return this;
     }
 
@@ -52,7 +52,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$3800((PipelineConfig2) this.zza, (TrackerOptions) trackerOptionsBuilder.zzs());
+        PipelineConfig2.setLimits2((PipelineConfig2) this.zza, (TrackerOptions) trackerOptionsBuilder.zzs());
         return this;
     }
 
@@ -61,7 +61,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$3900((PipelineConfig2) this.zza, pipelineStage);
+        PipelineConfig2.setVisionOptions((PipelineConfig2) this.zza, pipelineStage);
         return this;
     }
 
@@ -70,7 +70,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$4000((PipelineConfig2) this.zza, releaseChannel);
+        PipelineConfig2.setKind((PipelineConfig2) this.zza, releaseChannel);
         return this;
     }
 
@@ -79,7 +79,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.access$4100((PipelineConfig2) this.zza, str);
+        PipelineConfig2.setLabel((PipelineConfig2) this.zza, str);
         return this;
     }
 

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+/** Marker type of a builder's package-private constructor. */
+final class zzaga {
+    private zzaga() {
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+/** A message of this package, with the fields that its callers use. */
+public final class zzke extends zzacq<zzke, zzke.Builder> implements zzaec {
+    static final zzke DEFAULT_INSTANCE;
+
+    static {
+        zzke instance = new zzke();
+        DEFAULT_INSTANCE = instance;
+        zzacq.zzy(zzke.class, instance);
+    }
+
+    private zzke() {
+    }
+
+    public static zzke zzd() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object zzb(int operation, Object arg0, Object arg1) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return zzz(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new zzke();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends zzack<zzke, zzke.Builder> implements zzaec {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

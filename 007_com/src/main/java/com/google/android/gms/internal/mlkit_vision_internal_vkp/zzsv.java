@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+/** An enum of the messages; no caller names its constants, so it has none and its verifier accepts no number. */
+public enum zzsv implements zzacs {
+    ;
+
+    private static final zzact<zzsv> converter = new zzst();
+
+    private final int number;
+
+    zzsv(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int zza() {
+        return number;
+    }
+
+    public static zzsv zzb(int number) {
+        switch (number) {
+            default:
+                return null;
+        }
+    }
+
+    public static zzacu zzc() {
+        return zzsu.zza;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+/** An enum of the messages; no caller names its constants, so it has none and its verifier accepts no number. */
+public enum zzwd implements zzacs {
+    ;
+
+    private static final zzact<zzwd> converter = new zzwb();
+
+    private final int number;
+
+    zzwd(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int zza() {
+        return number;
+    }
+
+    public static zzwd zzb(int number) {
+        switch (number) {
+            default:
+                return null;
+        }
+    }
+
+    public static zzacu zzc() {
+        return zzwc.zza;
+    }
+}

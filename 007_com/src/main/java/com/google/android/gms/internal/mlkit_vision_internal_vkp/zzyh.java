@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+/** A message of this package, with the fields that its callers use. */
+public final class zzyh extends zzacq<zzyh, zzyh.Builder> implements zzaec {
+    static final zzyh DEFAULT_INSTANCE;
+
+    static {
+        zzyh instance = new zzyh();
+        DEFAULT_INSTANCE = instance;
+        zzacq.zzy(zzyh.class, instance);
+    }
+
+    private zzyh() {
+    }
+
+    @Override
+    protected final Object zzb(int operation, Object arg0, Object arg1) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return zzz(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new zzyh();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends zzack<zzyh, zzyh.Builder> implements zzaec {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

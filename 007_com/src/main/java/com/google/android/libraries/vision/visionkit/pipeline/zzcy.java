@@ -1,0 +1,41 @@
+package com.google.android.libraries.vision.visionkit.pipeline;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.*;
+
+/** A message of this package, with the fields that its callers use. */
+public final class zzcy extends zzacq<zzcy, zzcy.Builder> implements zzaec {
+    static final zzcy DEFAULT_INSTANCE;
+
+    static {
+        zzcy instance = new zzcy();
+        DEFAULT_INSTANCE = instance;
+        zzacq.zzy(zzcy.class, instance);
+    }
+
+    private zzcy() {
+    }
+
+    @Override
+    protected final Object zzb(int operation, Object arg0, Object arg1) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return zzz(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new zzcy();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends zzack<zzcy, zzcy.Builder> implements zzaec {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.vision.visionkit.pipeline;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.*;
+
+/** An enum of the messages; no caller names its constants, so it has none and its verifier accepts no number. */
+public enum zzeb implements zzacs {
+    ;
+
+    private final int number;
+
+    zzeb(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int zza() {
+        return number;
+    }
+
+    public static zzeb zzb(int number) {
+        switch (number) {
+            default:
+                return null;
+        }
+    }
+
+    public static zzacu zzc() {
+        return number -> zzb(number) != null;
+    }
+}
