@@ -6,8 +6,8 @@ import br.com.gertec.ppcomp.exceptions.PPCompNotifyException;
 import br.com.gertec.ppcomp.exceptions.PPCompProcessingException;
 
 /**
- * Runs one RMC card-removal command and sends back a single response, whether it succeeds or
- * fails.
+ * Runs one GCR card read and sends back a single response; contactless reads also trigger a beep
+ * and a listener callback.
  */
 public class CardReadTask implements Runnable {
 
@@ -25,32 +25,46 @@ public class CardReadTask implements Runnable {
         byte[] response = null;
 
         try {
-            String cardRemoveMessage = new String(request);
+            String cardMessage = new String(request);
             GPOS700Pinpad.setBusy(pinpad, true);
-            // The first six request characters are skipped; the rest is the command input.
-            pinpad.ppComp.PP_StartRemoveCard(cardRemoveMessage.substring(6));
+            pinpad.ppComp.PP_StartGetCard(cardMessage.substring(6));
 
             // Poll until the command completes; intermediate events are only logged.
             while (true) {
                 try {
-                    pinpad.ppComp.PP_RemoveCard();
-                    // Success carries no data and is always just "RMC000".
-                    response = pinpad.buildResponse(String.format("RMC000"));
+                    String card = pinpad.ppComp.PP_GetCard();
+                    // The response is built first, but it is sent only after the beep and the
+                    // callback below have run.
+                    response = pinpad.buildFrame("GCR000", card);
+
+                    // This check stops substring(0, 2) from throwing on results shorter than two
+                    // characters.
+                    if (card.length() >= 2) {
+
+                        // Card types "05" and "06" are contactless reads.
+                        if (card.substring(0, 2).equals("05") || card.substring(0, 2).equals("06")) {
+                            String.format("Beep NFC");
+                            pinpad.maybeBeep();
+                            pinpad.pinpadListener.onNFCDetected();
+                        }
+
+                    }
+
                     break;
                 } catch (PPCompProcessingException ex) {
-                    pinpad.logException("RMC PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GCR PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
                 } catch (PPCompNotifyException ex) {
-                    pinpad.logException("RMC PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GCR PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
                 }
             }
         } catch (PPCompException ex) {
-            pinpad.logException("RMC PPCompException", ex.getErrorCode(), ex.getDescription());
-            // On failure the response is "RMC" plus the three-digit error code, so code 5 gives
-            // "RMC005".
-            response = pinpad.buildResponse(String.format("RMC%03d", ex.getErrorCode()));
+            pinpad.logPpError("GCR PPCompException", ex.getErrorCode(), ex.getDescription());
+            // On failure the response is "GCR" plus the three-digit error code, and no beep or
+            // callback happens.
+            response = pinpad.buildFrame(String.format("GCR%03d", ex.getErrorCode()), null);
         }
 
-        pinpad.sendResponse(response);
+        pinpad.queueReceive(response);
         // Busy is cleared only after the response has been sent.
         GPOS700Pinpad.setBusy(pinpad, false);
     }

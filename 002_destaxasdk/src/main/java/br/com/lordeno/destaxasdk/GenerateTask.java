@@ -35,22 +35,22 @@ public class GenerateTask implements Runnable {
                     String generic = pinpad.ppComp.PP_GenericCmd();
                     // On success the response is "GEN000", the result length in three digits, then
                     // the result.
-                    response = pinpad.buildResponse(String.format("GEN000%03d%s", generic.length(), generic));
+                    response = pinpad.buildFrame("GEN000", generic);
                     break;
                 } catch (PPCompProcessingException ex) {
-                    pinpad.logException("GEN PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GEN PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
                 } catch (PPCompNotifyException ex) {
-                    pinpad.logException("GEN PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GEN PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
                 }
             }
         } catch (PPCompException ex) {
-            pinpad.logException("GEN PPCompException", ex.getErrorCode(), ex.getDescription());
+            pinpad.logPpError("GEN PPCompException", ex.getErrorCode(), ex.getDescription());
             // On failure the response is "GEN" plus the three-digit error code, so code 7 gives
             // "GEN007".
-            response = pinpad.buildResponse(String.format("GEN%03d", ex.getErrorCode()));
+            response = pinpad.buildFrame(String.format("GEN%03d", ex.getErrorCode()), null);
         }
 
-        pinpad.sendResponse(response);
+        pinpad.queueReceive(response);
         // Busy is cleared only after the response has been sent.
         GPOS700Pinpad.setBusy(pinpad, false);
     }

@@ -41,7 +41,7 @@ public class OnlineCardTask implements Runnable {
             pinpad.ppComp.PP_StartGoOnChip(field1, field2, field3);
 
             // The awaiting-input flag is set only after the command has started.
-            GPOS700Pinpad.setAwaitingInput(pinpad, true);
+            GPOS700Pinpad.setBeepEnabled(pinpad, true);
 
             // Poll until the command completes; intermediate events are only logged.
             while (true) {
@@ -49,21 +49,21 @@ public class OnlineCardTask implements Runnable {
                     String goOnChip = pinpad.ppComp.PP_GoOnChip();
                     // On success the response is "GOC000", the result length in three digits, then
                     // the result.
-                    response = pinpad.buildResponse(String.format("GOC000%03d%s", goOnChip.length(), goOnChip));
+                    response = pinpad.buildFrame("GOC000", goOnChip);
                     break;
                 } catch (PPCompProcessingException ex) {
-                    pinpad.logException("GOC PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GOC PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
                 } catch (PPCompNotifyException ex) {
-                    pinpad.logException("GOC PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GOC PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
                 }
             }
         } catch (PPCompException ex) {
-            pinpad.logException("GOC PPCompException", ex.getErrorCode(), ex.getDescription());
+            pinpad.logPpError("GOC PPCompException", ex.getErrorCode(), ex.getDescription());
             // On failure the response is "GOC" plus the three-digit error code.
-            response = pinpad.buildResponse(String.format("GOC%03d", ex.getErrorCode()));
+            response = pinpad.buildFrame(String.format("GOC%03d", ex.getErrorCode()), null);
         }
 
-        pinpad.sendResponse(response);
+        pinpad.queueReceive(response);
         // Busy is cleared only after the response has been sent.
         GPOS700Pinpad.setBusy(pinpad, false);
     }

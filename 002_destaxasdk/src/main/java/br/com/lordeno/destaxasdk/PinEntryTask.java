@@ -30,7 +30,7 @@ public class PinEntryTask implements Runnable {
             // The first six request characters are skipped; everything after them is the command
             // input.
             pinpad.ppComp.PP_StartGetPIN(pinMessage.substring(6));
-            GPOS700Pinpad.setAwaitingInput(pinpad, true);
+            GPOS700Pinpad.setBeepEnabled(pinpad, true);
 
             // Poll until the command completes; intermediate events are only logged.
             while (true) {
@@ -38,22 +38,22 @@ public class PinEntryTask implements Runnable {
                     String pin = pinpad.ppComp.PP_GetPIN();
                     // On success the response is "GPN000", the result length in three digits, then
                     // the result; a 4-character result gives "GPN000004" followed by it.
-                    response = pinpad.buildResponse(String.format("GPN000%03d%s", pin.length(), pin));
+                    response = pinpad.buildFrame("GPN000", pin);
                     break;
                 } catch (PPCompProcessingException ex) {
-                    pinpad.logException("GPN PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GPN PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
                 } catch (PPCompNotifyException ex) {
-                    pinpad.logException("GPN PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("GPN PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
                 }
             }
         } catch (PPCompException ex) {
-            pinpad.logException("GPN PPCompException", ex.getErrorCode(), ex.getDescription());
+            pinpad.logPpError("GPN PPCompException", ex.getErrorCode(), ex.getDescription());
             // On failure the response is "GPN" plus the error code in three digits, so code 13
             // gives "GPN013".
-            response = pinpad.buildResponse(String.format("GPN%03d", ex.getErrorCode()));
+            response = pinpad.buildFrame(String.format("GPN%03d", ex.getErrorCode()), null);
         }
 
-        pinpad.sendResponse(response);
+        pinpad.queueReceive(response);
         // Busy is cleared only after the response has been sent.
         GPOS700Pinpad.setBusy(pinpad, false);
     }

@@ -478,9 +478,9 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
         Payload p = new Payload();
         // Sent with retorno "0" and the worker's current sequence, so the reply matches the field
         // request that is pending now.
-        p.put("automacao_coleta_retorno", "0");
-        p.put("automacao_coleta_sequencial", w.worker.sequence);
-        p.put("automacao_coleta_informacao", dadoColetado);
+        p.add("automacao_coleta_retorno", "0");
+        p.add("automacao_coleta_sequencial", w.worker.sequence);
+        p.add("automacao_coleta_informacao", dadoColetado);
 
         w.worker.enqueue(p);
         Log.d(TAG, "Enqueue: " + p.serialize(false));

@@ -46,6 +46,8 @@ public class SdkInfoStore {
             } catch (IOException e) {
             }
 
+            // If opening failed, everything stays empty and nothing is pruned.
+            if (stream != null) {
             try {
                 // The objects are read in the order save writes them. For an unrecognised version
                 // the fields stay empty.
@@ -92,6 +94,7 @@ public class SdkInfoStore {
                 input.close();
             } catch (IOException e) {
                 // @ignore
+            }
             }
         }
     }

@@ -68,7 +68,7 @@ public class TransactionRunner implements Runnable {
      * locale. Text that does not match the source pattern throws ParseException, and
      * SimpleDateFormat's lenient parsing rolls out-of-range fields over.
      */
-    public  static String reformatDate(String value, String sourcePattern, String targetPattern) throws ParseException
+    public  static String convertDate(String value, String sourcePattern, String targetPattern) throws ParseException
         {
         Date parsed = new SimpleDateFormat(sourcePattern).parse(value);
         return new SimpleDateFormat(targetPattern).format(parsed);

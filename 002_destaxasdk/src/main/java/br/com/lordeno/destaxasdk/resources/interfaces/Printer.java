@@ -30,7 +30,9 @@ public abstract class Printer
 
 		public static PrinterStatus valueOf(int value)
 		{
-			return PrinterStatus.values()[value];
+			for (PrinterStatus status : PrinterStatus.values())
+				if (status.value == value) return status;
+			throw new IllegalArgumentException("PrinterStatus " + value);
 		}
 
 		public int getValue() {return value;}

@@ -19,13 +19,14 @@ public class GPOS700 extends Resource {
     }
 
     /**
-     * Probes again on every call. GEDI is used only when the model is GPOS700 (case-insensitive);
+     * Probes again on every call. GEDI is used only on the models that loadSDK initialises
+     * (GPOS700, GPOS700X, GPOS700 MINI, case-insensitive);
      * a missing GEDI library gives false instead of a crash.
      */
     public boolean isAvailable() {
 
         try {
-            gedi = Build.MODEL.equalsIgnoreCase("GPOS700") ? GEDI
+            gedi = Build.MODEL.equalsIgnoreCase("GPOS700") || Build.MODEL.equalsIgnoreCase("GPOS700X") || Build.MODEL.equalsIgnoreCase("GPOS700 MINI") ? GEDI
                     .getInstance(context) : null;
         } catch (NoClassDefFoundError ex) {
             Log.d("LordenoSDK", "GEDI " + ex.getMessage());

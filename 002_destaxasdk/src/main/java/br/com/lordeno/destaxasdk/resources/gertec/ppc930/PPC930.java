@@ -2,13 +2,14 @@ package br.com.lordeno.destaxasdk.resources.gertec.ppc930;
 
 import android.content.Context;
 
+import br.com.lordeno.destaxasdk.resources.generic.USBPinpad.USBPinpad;
 import br.com.lordeno.destaxasdk.resources.interfaces.PinPad;
 import br.com.lordeno.destaxasdk.resources.interfaces.Printer;
 import br.com.lordeno.destaxasdk.resources.interfaces.Resource;
 
 public class PPC930 extends Resource {
 
-    public PPC930Pinpad mPinPad;
+    public USBPinpad mPinPad;
 
     public PPC930(Context context) {
         super(context);
@@ -36,7 +37,7 @@ public class PPC930 extends Resource {
      * MAC.
      */
     public PinPad getPinPad(Context ao_context, String as_mac_pinpad) {
-        if (mPinPad == null) mPinPad = new PPC930Pinpad(ao_context, as_mac_pinpad);
+        if (mPinPad == null) mPinPad = new USBPinpad(ao_context, "PPC930", 0x1753, 0xc902);
 
         return this.mPinPad;
     }

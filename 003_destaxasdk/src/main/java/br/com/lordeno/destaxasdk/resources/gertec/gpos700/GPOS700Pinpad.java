@@ -230,6 +230,11 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
 			});
 			
 			menuDialog = builder.create();
+			// Dismissing or cancelling the menu (close() dismisses it) also releases MenuShow,
+			// which then returns -1.
+			MenuDialogTask task = new MenuDialogTask(GPOS700Pinpad.this, lsOpcoes);
+			menuDialog.setOnDismissListener(new DismissListener(task));
+			menuDialog.setOnCancelListener(new CancelListener(task));
 			if (!menuDialog.isShowing()) {
 				menuDialog.show();
 			}

@@ -7,17 +7,17 @@ import java.util.Map;
  * Parses key="value" text into a case-insensitive, insertion-ordered map. Example: id="12";  "34"
  * name="x""y" gives id = "12\n34" and name = x"y.
  */
-public class KeyValueParser
+public class Payload
 {
     public String source;
-    public  LinkedHashMap<String, String> entries;
+    public  LinkedHashMap<String, String> fields;
     
     public char[] nameBuffer;
     public char[] valueBuffer;
     
-    public KeyValueParser()
+    public Payload()
     {
-        this.entries = new LinkedHashMap<>();
+        this.fields = new LinkedHashMap<>();
         this.nameBuffer = new char[64];
         this.valueBuffer = new char[100 * 1024];
     }
@@ -179,7 +179,7 @@ public class KeyValueParser
             // Entries with an empty key are skipped.
             if (nKey > 0 && nValue >= 0)
             {
-                this.addEntry(String.copyValueOf(this.nameBuffer, 0, nKey), String.copyValueOf(this.valueBuffer, 0, nValue));
+                this.add(String.copyValueOf(this.nameBuffer, 0, nKey), String.copyValueOf(this.valueBuffer, 0, nValue));
             }
         }
     }
@@ -188,24 +188,24 @@ public class KeyValueParser
      * Blank values are not stored, so an earlier value for the same key survives. A later
      * non-blank value overwrites it but keeps the first position.
      */
-    public void addEntry(String key, String value)
+    public void add(String key, String value)
     {
         if (!value.trim().equals(""))
         {
-            this.entries.put(key.toLowerCase(), value);
+            this.fields.put(key.toLowerCase(), value);
         }
     }
     
     /**
      * Returns null when the key is absent; with remove set, the entry is also dropped.
      */
-    public String takeValue(String key, boolean remove)
+    public String get(String key, boolean remove)
     {
-        String value = this.entries.get(key.toLowerCase());
+        String value = this.fields.get(key.toLowerCase());
         
-        if (this.entries.containsKey(key.toLowerCase()) && remove)
+        if (this.fields.containsKey(key.toLowerCase()) && remove)
         {
-            this.entries.remove(key.toLowerCase());
+            this.fields.remove(key.toLowerCase());
         }
         
         return value;
@@ -216,11 +216,11 @@ public class KeyValueParser
      * e.g. a\tb"c gives key="a";"b""c". Entries are written back to back, and parse() ends each
      * value at a quote not followed by '"' or ';'.
      */
-    public String toText(boolean time)
+    public String serialize(boolean time)
     {
         StringBuilder buffer = new StringBuilder();
         
-        for (Map.Entry<String, String> entry : this.entries.entrySet())
+        for (Map.Entry<String, String> entry : this.fields.entrySet())
         {
             String inner = "";
             

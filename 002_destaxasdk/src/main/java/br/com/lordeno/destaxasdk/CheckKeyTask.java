@@ -8,12 +8,12 @@ import br.com.gertec.ppcomp.exceptions.PPCompProcessingException;
 /**
  * Runs one CKE event check and sends back a single response, whether it succeeds or fails.
  */
-public class KeyEntryTask implements Runnable {
+public class CheckKeyTask implements Runnable {
 
     public final GPOS700Pinpad pinpad;
     public final byte[] request;
 
-    public KeyEntryTask(GPOS700Pinpad pinpad, byte[] request) {
+    public CheckKeyTask(GPOS700Pinpad pinpad, byte[] request) {
         this.pinpad = pinpad;
         this.request = request;
     }
@@ -36,21 +36,21 @@ public class KeyEntryTask implements Runnable {
                     String key = pinpad.ppComp.PP_CheckEvent();
                     // On success the response is "CKE000", the key length in three digits, then
                     // the key.
-                    response = pinpad.buildResponse(String.format("CKE000%03d%s", key.length(), key));
+                    response = pinpad.buildFrame("CKE000", key);
                     break;
                 } catch (PPCompProcessingException ex) {
-                    pinpad.logException("CKE PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("CKE PPCompProcessingException", ex.getErrorCode(), ex.getDescription());
                 } catch (PPCompNotifyException ex) {
-                    pinpad.logException("CKE PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
+                    pinpad.logPpError("CKE PPCompNotifyException", ex.getErrorCode(), ex.getDescription());
                 }
             }
         } catch (PPCompException ex) {
-            pinpad.logException("CKE PPCompException", ex.getErrorCode(), ex.getDescription());
+            pinpad.logPpError("CKE PPCompException", ex.getErrorCode(), ex.getDescription());
             // On failure the response is "CKE" plus the three-digit error code.
-            response = pinpad.buildResponse(String.format("CKE%03d", ex.getErrorCode()));
+            response = pinpad.buildFrame(String.format("CKE%03d", ex.getErrorCode()), null);
         }
 
-        pinpad.sendResponse(response);
+        pinpad.queueReceive(response);
         // Busy is cleared only after the response has been sent.
         GPOS700Pinpad.setBusy(pinpad, false);
     }
