@@ -36,7 +36,8 @@ public class HumanOCRDialog {
     
     final Shell shell;
     /**
-     * Empty unless the text field is edited after creation. Cancel resets it to empty.
+     * Empty until the text field holds text, the initial value included. Cancel resets it to
+     * empty.
      */
     String text = new String();
     
@@ -105,9 +106,6 @@ public class HumanOCRDialog {
         final MyLabel lblInitialText = new MyLabel (parent, initialText, SWT.NONE, toolkit);
         
         final MyText txtText = new MyText (parent, toolkit, SWT.NONE);
-        // Set before the modify listener is attached, so an unedited initial value is not copied
-        // into text.
-        if (initialValue != null) {txtText.setText(initialValue);}
         txtText.addModifyListener(new ModifyListener () {
             public void modifyText (final ModifyEvent e) {
                 // The result is the label text followed by the typed text in upper case. For
@@ -115,6 +113,8 @@ public class HumanOCRDialog {
                 text = lblInitialText.getText() + txtText.getText().toUpperCase();
             }
         });
+        // Set after the modify listener is attached, so an unedited initial value is the result.
+        if (initialValue != null) {txtText.setText(initialValue);}
 
         txtText.addKeyListener(new KeyAdapter () {
             public void keyPressed (final KeyEvent e) {

@@ -36,7 +36,14 @@ import ca.ralvivio.ofys.ui.controls.ISwitchTable;
 import ca.ralvivio.scan.Messages;
 import ca.ralvivio.scan.ScanPlugin;
 
-import com.google.zxing.client.j2se.CommandLineRunner;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.GenericMultipleBarcodeReader;
 import com.sun.pdfview.PDFFile;
 
 import java.awt.image.BufferedImage;
@@ -1854,7 +1861,6 @@ public class ScanEditor extends BaseScanEditor {
 				    		String dossierArchive = null;
 				    		for(File element : lstCutTifFiles) {
 				    			if (!LoadingDialog.isCancelled()) {
-				    				CommandLineRunner runner = new CommandLineRunner();
 				    				System.out.println("Reading: " + element.getPath());
 				    				List<BufferedImage> images = new ArrayList<BufferedImage>();
 				    				if(element.getPath().toLowerCase().endsWith(".pdf")) {
@@ -1885,7 +1891,7 @@ public class ScanEditor extends BaseScanEditor {
 											continue;
 										}
 										prevPath = element.getPath();
-										barCodes = runner.decode(image, element.getPath());
+										barCodes = decode(image, element.getPath());
 										progress++;
 										LoadingDialog.setProgression(progress);
 										System.out.println(PROGRESSION_ + progress);
@@ -2028,6 +2034,22 @@ public class ScanEditor extends BaseScanEditor {
 		threadExecutor.execute(run);
 	}
 	
+	/**
+	 * The texts of the barcodes that zxing finds in the image; empty when there is none.
+	 */
+	private static List<String> decode(BufferedImage image, String path) {
+		List<String> texts = new ArrayList<String>();
+		try {
+			for (Result r : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(new BinaryBitmap(new HybridBinarizer(
+					new BufferedImageLuminanceSource(image))), java.util.Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE))) {
+				texts.add(r.getText());
+			}
+		} catch (NotFoundException e) {
+			System.out.println(path + ": No barcode found");
+		}
+		return texts;
+	}
+
 	/**
 	 * Renders every page of each PDF as a PNG in scanned/, oldest file first. Files are named from
 	 * the lower-cased PDF name plus "-" and the page number, at the resolution chosen in cboPpp. A

@@ -1,0 +1,7 @@
+package ca.ralvivio.controls;
+
+import java.util.List;
+
+public interface ICompletionProposalListener {
+	public void proposalListChanged(List<ICompletionProposalHibernate> lstProposals);
+}

@@ -1,0 +1,5 @@
+package ca.ralvivio.controls;
+
+public interface IEditionListener {
+	public void editionStateChanged(boolean edition, boolean isTemp);
+}

@@ -1,0 +1,7 @@
+package ca.ralvivio.controls;
+
+/**
+ * Listens to the completion proposals of a text field.
+ */
+public interface IProposalListener {
+}

@@ -1,0 +1,65 @@
+package ca.ralvivio.dossier.person.ui.search;
+
+import ca.ralvivio.controls.plugins.searchview.BaseSearchView;
+import ca.ralvivio.dossier.hibernate.Patient;
+import ca.ralvivio.dossier.hibernate.base.BasePatientDAO;
+import ca.ralvivio.ofys.ui.controls.MyMaskedText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.forms.widgets.FormToolkit;
+
+/**
+ * Searches patients by name or record number.
+ */
+public class PatientSearchView extends BaseSearchView {
+	private static final String NOM_OU_NUMERO = "Nom ou num\u00e9ro de dossier"; //$NON-NLS-1$
+
+	private MyMaskedText txtName;
+
+	@Override
+	protected void createMyControl(Composite parent, FormToolkit toolkit) {
+		setIsWithButtonNew(false);
+		parent.setLayout(new GridLayout(1, false));
+		toolkit.createLabel(parent, NOM_OU_NUMERO);
+		txtName = new MyMaskedText(parent, SWT.SINGLE, toolkit);
+		txtName.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
+		txtName.addKeyListener(enterCtrlEnterListener);
+	}
+
+	@Override
+	protected SearchItem[] search(boolean inLastUsed) {
+		String wanted = txtName.getText().trim().toUpperCase();
+		List<SearchItem> items = new ArrayList<SearchItem>();
+		for (Patient p : BasePatientDAO.getInstance().findAll()) {
+			if ((p.getName() + " " + p.getPatientRecordNumber()).toUpperCase().contains(wanted)) { //$NON-NLS-1$
+				items.add(new SearchItem(this, p, p.getPatientRecordNumber() + " : " + p.getNameBirthdateSex())); //$NON-NLS-1$
+			}
+		}
+		setMessage(items.isEmpty() ? MSG_AUCUNES_DONNEES : null);
+		return items.toArray(new SearchItem[0]);
+	}
+
+	@Override
+	protected SearchItem[] searchWeb() {
+		return null;
+	}
+
+	@Override
+	public void setFocus() {
+		txtName.setFocus();
+	}
+
+	@Override
+	protected void setMoreInitialControlValue() {
+	}
+
+	@Override
+	protected void createNew(Integer newType) {
+	}
+}

@@ -1,0 +1,10 @@
+package ca.ralvivio.ofys.status;
+
+/**
+ * The outcome of an operation.
+ */
+public interface IStatus {
+	public boolean isOK();
+
+	public String getMessage();
+}
