@@ -43,6 +43,7 @@ import com.lib.MsgContent;
 import com.lib.sdk.bean.StringUtils;
 import com.manager.XMFunSDKManager;
 import com.utils.LogUtils;
+import com.xm.ui.widget.ButtonCheck;
 import com.xm.ui.widget.XTitleBar;
 
 import java.util.ArrayList;
@@ -221,10 +222,7 @@ public class CommonShareByAccountActivity extends BaseActivity<ActivityCommonSha
             }
         }
 
-        binding.btnClear.setOnButtonClick((check, isChecked) -> {
-            binding.etName.setText("");
-            return false;
-        });
+        binding.btnClear.setOnButtonClick(new CommonShareByAccountButtonListener(this));
 
         binding.etName.setFilters(new InputFilter[]{new EmojiInputFilter(50)});
         binding.etName.addTextChangedListener(new TextWatcher() {
@@ -544,4 +542,9 @@ public class CommonShareByAccountActivity extends BaseActivity<ActivityCommonSha
         eventLog.commit();
     }
 
+
+    boolean _lambda$initView$0$CommonShareByAccountActivity(ButtonCheck check, boolean isChecked) {
+        binding.etName.setText("");
+        return false;
+    }
 }

@@ -24,20 +24,33 @@ public abstract class BaseCustomDialog extends CenterPopupView {
     }
 
     public interface DialogCallback {
-        void onDismiss();
+        default void onDismiss() {
+            BaseCustomDialogDialogCallbackDefaults.defaultOnDismiss(this);
+        }
 
-        void onCancel();
+        default void onCancel() {
+            BaseCustomDialogDialogCallbackDefaults.defaultOnCancel(this);
+        }
 
-        void onConfirm();
+        default void onConfirm() {
+            BaseCustomDialogDialogCallbackDefaults.defaultOnConfirm(this);
+        }
 
-        void onConfirm(String content);
+        default void onConfirm(String content) {
+            BaseCustomDialogDialogCallbackDefaults.defaultOnConfirm(this, content);
+        }
 
-        void onLeftImageOnClickListener();
+        default void onLeftImageOnClickListener() {
+            BaseCustomDialogDialogCallbackDefaults.defaultOnLeftImageOnClickListener(this);
+        }
 
-        void onMidImageOnClickListener();
+        default void onMidImageOnClickListener() {
+            BaseCustomDialogDialogCallbackDefaults.defaultOnMidImageOnClickListener(this);
+        }
 
-        void onRightImageOnCLickListener();
-
+        default void onRightImageOnCLickListener() {
+            BaseCustomDialogDialogCallbackDefaults.defaultOnRightImageOnCLickListener(this);
+        }
     }
 
 

@@ -62,7 +62,7 @@ public class DoorLockUnlockWayResp implements Serializable {
         TimerResp timerResp = new TimerResp();
         timerResp.setWeekStr(AppConstant.weekStr(context));
         timerResp.setJobType("2");
-        List<Integer> days = new ArrayList<>();
+        ArrayList<Integer> days = new ArrayList<>();
         // Bit i of week becomes day index i, highest first, so 5 gives [2, 0]. Each of the seven
         // bits is subtracted at most once, so week is expected to be within 0-127.
         double temp = week;

@@ -329,25 +329,43 @@ public class JLinkPushManager extends XMPushManager implements XMPushManager.OnX
         /**
          * 从云平台获取的数据，都放在这里
          */
-        void onFunSDKResult(Message msg, MsgContent data);
+        default void onFunSDKResult(Message msg, MsgContent data) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onFunSDKResult(this, msg, data);
+        }
 
-        void onPushInit(int seq, int info);
+        default void onPushInit(int seq, int info) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onPushInit(this, seq, info);
+        }
 
-        void onPushLink(int seq, String sn, int pushType, int returnType);
+        default void onPushLink(int seq, String sn, int pushType, int returnType) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onPushLink(this, seq, sn, pushType, returnType);
+        }
 
-        void onPushUnLink(int seq, String sn, int pushType, int returnType);
+        default void onPushUnLink(int seq, String sn, int pushType, int returnType) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onPushUnLink(this, seq, sn, pushType, returnType);
+        }
 
-        void onLinkDisconnect(int seq, String sn);
+        default void onLinkDisconnect(int seq, String sn) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onLinkDisconnect(this, seq, sn);
+        }
 
-        void onAlarmInfo(int pushType, String sn, Message msg, MsgContent info);
+        default void onAlarmInfo(int pushType, String sn, Message msg, MsgContent info) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onAlarmInfo(this, pushType, sn, msg, info);
+        }
 
-        void onAllUnLinkResult(boolean isSuc);
+        default void onAllUnLinkResult(boolean isSuc) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onAllUnLinkResult(this, isSuc);
+        }
 
         /**
          * Receives the manager's s, err and f in that order, even though the names differ.
          */
-        void onThirdPushState(String sn, int openId, int fcmState, int f);
+        default void onThirdPushState(String sn, int openId, int fcmState, int f) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onThirdPushState(this, sn, openId, fcmState, f);
+        }
 
-        void onWeChatState(String sn, int openId, int weChatState);
+        default void onWeChatState(String sn, int openId, int weChatState) {
+            JLinkPushManager$JLinkPushListener$_CC.$default$onWeChatState(this, sn, openId, weChatState);
+        }
     }
 }

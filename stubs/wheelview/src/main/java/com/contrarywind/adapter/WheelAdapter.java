@@ -1,0 +1,10 @@
+// Stand-in for the contrarywind WheelView (not served): the items of a wheel.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+
+    int indexOf(T item);
+}
