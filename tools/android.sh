@@ -3,7 +3,8 @@
 # "android" profile in generate-sources): the classes of each AAR dependency go to
 # target/classes (target/test-classes for androidx.test), aapt makes R (for the module and
 # each AAR with resources) and target/resources.ap_ from src/main/AndroidManifest.xml, src/main/res
-# and the AARs' res/, and Robolectric's test configuration is written to target/test-classes.
+# and the AARs' res/ (R also in each package of AAPT_EXTRA_PACKAGES, a module's
+# android.extrapackages), and Robolectric's test configuration is written to target/test-classes.
 set -e
 mod="$1"; rpkg="$2"
 t="$mod/target"
@@ -34,6 +35,7 @@ args=(package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M "$manifest
 [ -d "$mod/src/main/res" ] && args+=(-S "$mod/src/main/res")
 [ -d "$mod/src/main/assets" ] && args+=(-A "$mod/src/main/assets")
 args+=("${res[@]}")
+[ -n "$AAPT_EXTRA_PACKAGES" ] && pkgs+=("$AAPT_EXTRA_PACKAGES")
 if [ ${#pkgs[@]} -gt 0 ]; then args+=(--extra-packages "$(IFS=:; echo "${pkgs[*]}")"); fi
 aapt "${args[@]}"
 

@@ -1,9 +1,10 @@
 package com.google.zxing;
 
-import android.app.Activity;
+import com.google.zxing.client.android.CaptureActivity;
 
 /**
- * The QR scanner that {@link com.google.zxing.impl.QRScannerModuleImpl#scan} starts for a result.
+ * The QR scanner that {@link com.google.zxing.impl.QRScannerModuleImpl#scan} starts for a result:
+ * the plain zxing scanner under this name.
  */
-public class QRScanActivity extends Activity {
+public class QRScanActivity extends CaptureActivity {
 }

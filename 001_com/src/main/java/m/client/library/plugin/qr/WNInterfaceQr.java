@@ -65,7 +65,7 @@ public class WNInterfaceQr extends PluginInterface {
                                 }
                                 if (json instanceof JSONObject) {
                                     JSONObject makeObject = new JSONObject();
-                                    JSONObject   tempObject = new JSONObject( cb_data );
+                                    JSONObject   tempObject = (JSONObject) json;
                                     Iterator<?> it = tempObject.keys();
                                     while ( it.hasNext() ) {
                                         String key = (String)it.next();

@@ -4,24 +4,27 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-/** The lists behind repeated fields: a change to a frozen list is refused. */
-class ProtobufArrayList<E> extends AbstractList<E> implements zzacz<E>, RandomAccess {
+/**
+ * The lists behind repeated fields: a change to a frozen list is refused. The message packages
+ * that name the list under their own interface subclass it.
+ */
+public class ProtobufArrayList<E> extends AbstractList<E> implements zzacz<E>, RandomAccess {
     static final ProtobufArrayList<Object> EMPTY = frozen(new ProtobufArrayList<>(0));
 
     private final ArrayList<E> elements;
     private boolean modifiable = true;
 
-    ProtobufArrayList(int capacity) {
+    protected ProtobufArrayList(int capacity) {
         elements = new ArrayList<>(capacity);
     }
 
-    static <L extends ProtobufArrayList<?>> L frozen(L list) {
+    protected static <L extends ProtobufArrayList<?>> L frozen(L list) {
         list.makeImmutable();
         return list;
     }
 
     /** A new empty list of the same kind. */
-    ProtobufArrayList<E> newList(int capacity) {
+    protected ProtobufArrayList<E> newList(int capacity) {
         return new ProtobufArrayList<>(capacity);
     }
 
@@ -89,7 +92,7 @@ class ProtobufArrayList<E> extends AbstractList<E> implements zzacz<E>, RandomAc
         }
 
         @Override
-        ProtobufArrayList<Integer> newList(int capacity) {
+        protected ProtobufArrayList<Integer> newList(int capacity) {
             return new IntArrayList(capacity);
         }
     }
@@ -102,7 +105,7 @@ class ProtobufArrayList<E> extends AbstractList<E> implements zzacz<E>, RandomAc
         }
 
         @Override
-        ProtobufArrayList<Float> newList(int capacity) {
+        protected ProtobufArrayList<Float> newList(int capacity) {
             return new FloatArrayList(capacity);
         }
     }
@@ -115,7 +118,7 @@ class ProtobufArrayList<E> extends AbstractList<E> implements zzacz<E>, RandomAc
         }
 
         @Override
-        ProtobufArrayList<Long> newList(int capacity) {
+        protected ProtobufArrayList<Long> newList(int capacity) {
             return new LongArrayList(capacity);
         }
     }

@@ -25,7 +25,7 @@ public final class ClearcutTransport implements LogTransport {
     }
 
     @Override
-    public void log(FirebaseMlSdkLogEvent firebaseMlSdkLogEvent) {
+    public void log(zzgq firebaseMlSdkLogEvent) {
         LOGGER.d("ClearcutTransport", "Logging FirebaseMlSdkLogEvent ".concat(String.valueOf(firebaseMlSdkLogEvent)));
         try {
             final ClearcutLogger clearcutLogger = this.clearcutLogger;

@@ -4,5 +4,5 @@ public interface LogEventSupplier {
     /**
      * Called only after throttling lets an event through, so a throttled event is never built.
      */
-    LogEventBuilder get();
+    zzgp get();
 }

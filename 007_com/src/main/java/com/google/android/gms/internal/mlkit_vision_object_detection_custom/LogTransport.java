@@ -4,5 +4,5 @@ public interface LogTransport {
     /**
      * Sink for finished log events; ModelMetricsLogger.logEvent passes every built event here.
      */
-    void log(FirebaseMlSdkLogEvent firebaseMlSdkLogEvent);
+    void log(zzgq firebaseMlSdkLogEvent);
 }

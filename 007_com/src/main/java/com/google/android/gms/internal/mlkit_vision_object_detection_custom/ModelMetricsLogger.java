@@ -40,12 +40,12 @@ public final class ModelMetricsLogger {
      *
      * This is currently used to throttle the logging for some events so that we don't log them all the time.
      */
-    private final Map<EventType, Long> lastLogTimes = new HashMap<>();
+    private final Map<zzga, Long> lastLogTimes = new HashMap<>();
     /**
      * Latency samples per event type, grouped by key. A type's entry is removed each time its
      * stats are flushed.
      */
-    private final Map<EventType, Histogram<Object, Long>> histograms = new HashMap<>();
+    private final Map<zzga, Histogram<Object, Long>> histograms = new HashMap<>();
     private final String appVersion;
     private final LogTransport logger;
 
@@ -96,7 +96,7 @@ public final class ModelMetricsLogger {
      * since its last send. With 30, exactly 30000 ms later is still throttled. Times are
      * elapsed-realtime milliseconds.
      */
-    private final boolean shouldLog(EventType eventType, long now, long duration) {
+    private final boolean shouldLog(zzga eventType, long now, long duration) {
         if (this.lastLogTimes.get(eventType) == null) {
             return true;
         } else {
@@ -125,12 +125,12 @@ public final class ModelMetricsLogger {
         }
     }
 
-    public void dispatch(LogEventBuilder logEventBuilder, EventType eventType) {
+    public void dispatch(zzgp logEventBuilder, zzga eventType) {
         // The event is built and sent on the ML worker thread rather than on the caller's thread.
         MLTaskExecutor.workerThreadExecutor().execute(new LogEventRunnable(this, logEventBuilder, eventType));
     }
 
-    public void logWithThrottle(LogEventSupplier logEventSupplier, EventType eventType) {
+    public void logWithThrottle(LogEventSupplier logEventSupplier, zzga eventType) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long durationTime = 30L;
         if (!this.shouldLog(eventType, elapsedRealtime, durationTime)) {
@@ -143,7 +143,7 @@ public final class ModelMetricsLogger {
         dispatch(logEventSupplier.get(), eventType);
     }
 
-    public final <K> void recordValue(K value, long millis, EventType eventType, MetricCallback<K> metricCallback) {
+    public final <K> void recordValue(K value, long millis, zzga eventType, MetricCallback<K> metricCallback) {
         if (!enabled) {
             return;
         }
@@ -172,7 +172,7 @@ public final class ModelMetricsLogger {
             List<Long> samples = histogram.getSamples(key);
             // percentile() needs the samples in ascending order.
             Collections.sort(samples);
-            ModelLatencyStatsBuilder modelLatencyStatsBuilder = DetailsProto.newBuilder();
+            zzft modelLatencyStatsBuilder = zzfu.zza();
 
             long total = 0L;
             for (Long sample : samples) {
@@ -180,29 +180,29 @@ public final class ModelMetricsLogger {
             }
 
             // Integer average, truncated: samples 3, 4 and 6 give 13 / 3 = 4.
-            modelLatencyStatsBuilder.setAverage(total / samples.size());
-            modelLatencyStatsBuilder.setP100(percentile(samples, 100.0d));
-            modelLatencyStatsBuilder.setP75(percentile(samples, 75.0d));
-            modelLatencyStatsBuilder.setP50(percentile(samples, 50.0d));
-            modelLatencyStatsBuilder.setP25(percentile(samples, 25.0d));
-            modelLatencyStatsBuilder.setP0(percentile(samples, 0.0d));
+            modelLatencyStatsBuilder.zzc(total / samples.size());
+            modelLatencyStatsBuilder.zza(percentile(samples, 100.0d));
+            modelLatencyStatsBuilder.zzf(percentile(samples, 75.0d));
+            modelLatencyStatsBuilder.zze(percentile(samples, 50.0d));
+            modelLatencyStatsBuilder.zzd(percentile(samples, 25.0d));
+            modelLatencyStatsBuilder.zzb(percentile(samples, 0.0d));
 
-            DetailsProto detailsProto = (DetailsProto) modelLatencyStatsBuilder.build();
+            zzfu detailsProto = modelLatencyStatsBuilder.zzs();
             int count = histogram.getSamples(key).size();
 
-            // Histogram keys must be DetectorOptions, or this cast throws ClassCastException.
-            DetectorOptions builder = (DetectorOptions)key;
+            // Histogram keys must be zzdl detector options, or this cast throws ClassCastException.
+            zzdl builder = (zzdl)key;
 
             // Unused read; it only makes sure the class is initialized.
             int detailCode = com.google.mlkit.vision.objects.custom.internal.zzh.zzc;
-            LogEventBuilder logEventBuilder = FirebaseMlSdkLogEvent.newBuilder();
-            logEventBuilder.setCompleted(true);
-            DetailRecordBuilder detailRecordBuilder = DetectorOptionsHolder.newBuilder();
+            zzgp logEventBuilder = zzgq.zzc();
+            logEventBuilder.zzd(true);
+            DetailRecordBuilder detailRecordBuilder = zzdm.zza();
 
             detailRecordBuilder.setCount(count);
             detailRecordBuilder.setDetail(builder);
             detailRecordBuilder.setDetails(detailsProto);
-            logEventBuilder.setDetailRecord(detailRecordBuilder);
+            logEventBuilder.zzh(detailRecordBuilder);
 
             this.dispatch(logEventBuilder, eventType);
         }
@@ -211,8 +211,8 @@ public final class ModelMetricsLogger {
         this.histograms.remove(eventType);
     }
 
-    final void logEvent(LogEventBuilder logEventBuilder, EventType eventType) {
-        String modelName = logEventBuilder.getModelInfo().getName();
+    final void logEvent(zzgp logEventBuilder, zzga eventType) {
+        String modelName = logEventBuilder.zza().zza();
         String value;
         // An empty model name is reported as "NA"; a null name passes through unchanged.
         if ("NA".equals(modelName) || "".equals(modelName)) {
@@ -221,35 +221,35 @@ public final class ModelMetricsLogger {
             value = modelName;
         }
 
-        ClearcutEventBuilder clearcutEventBuilder = ClearcutEventFactory.create();
+        zzlj clearcutEventBuilder = zzlk.zzc();
 
-        clearcutEventBuilder.setPackageName(this.packageName);
-        clearcutEventBuilder.setAppVersion(this.appVersion);
+        clearcutEventBuilder.zza(this.packageName);
+        clearcutEventBuilder.zzb(this.appVersion);
 
-        clearcutEventBuilder.setModelName(value);
-        clearcutEventBuilder.setLocales(getLocaleTags());
-        clearcutEventBuilder.setIncludeLocales(true);
+        clearcutEventBuilder.zzd(value);
+        clearcutEventBuilder.zze(getLocaleTags());
+        clearcutEventBuilder.zzh(true);
 
         // Never waits for the task. If it has not succeeded, the version is read synchronously on
         // this thread.
         if (versionTask.isSuccessful()) {
-            clearcutEventBuilder.setLibraryVersion((String)this.versionTask.getResult());
+            clearcutEventBuilder.zzc((String)this.versionTask.getResult());
         } else {
-            clearcutEventBuilder.setLibraryVersion(LibraryVersion.getInstance().getVersion("object-detection-custom"));
+            clearcutEventBuilder.zzc(LibraryVersion.getInstance().getVersion("object-detection-custom"));
         }
 
         if (includeInstanceId){
             // Same fallback as the library version: a direct shared-preferences read if the task
             // has not succeeded.
             if (instanceIdTask.isSuccessful()) {
-                clearcutEventBuilder.setInstanceId((String)this.instanceIdTask.getResult());
+                clearcutEventBuilder.zzf((String)this.instanceIdTask.getResult());
             } else {
-                clearcutEventBuilder.setInstanceId(this.sharedPrefManager.getMlSdkInstanceId());
+                clearcutEventBuilder.zzf(this.sharedPrefManager.getMlSdkInstanceId());
             }
         }
 
-        logEventBuilder.setEventType(eventType);
-        logEventBuilder.setClearcutEvent(clearcutEventBuilder);
-        this.logger.log((FirebaseMlSdkLogEvent) logEventBuilder.build());
+        logEventBuilder.zzc(eventType);
+        logEventBuilder.zzb(clearcutEventBuilder);
+        this.logger.log(logEventBuilder.zzs());
     }
 }

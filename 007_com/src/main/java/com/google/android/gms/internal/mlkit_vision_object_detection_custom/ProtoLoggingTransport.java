@@ -11,14 +11,14 @@ public final class ProtoLoggingTransport implements LogTransport {
     }
 
     @Override
-    public void log(FirebaseMlSdkLogEvent firebaseMlSdkLogEvent) {
+    public void log(zzgq firebaseMlSdkLogEvent) {
         // Rebuilds the event with its clearcut part flagged as coming from the SDK before handing
         // it to ClearcutTransport.
-        LogEventBuilder logEventBuilder = FirebaseMlSdkLogEvent.toBuilder(firebaseMlSdkLogEvent);
-        ClearcutEventBuilder clearcutEventBuilder = ClearcutEventFactory.of(firebaseMlSdkLogEvent.getClearcutEvent());
-        clearcutEventBuilder.setIsFromSdk(true);
-        logEventBuilder.setClearcutEvent(clearcutEventBuilder);
-        clearcutTransport.log((FirebaseMlSdkLogEvent) logEventBuilder.build());
+        zzgp logEventBuilder = zzgq.zzd(firebaseMlSdkLogEvent);
+        zzlj clearcutEventBuilder = zzlk.zzd(firebaseMlSdkLogEvent.zza());
+        clearcutEventBuilder.zzg(true);
+        logEventBuilder.zzb(clearcutEventBuilder);
+        clearcutTransport.log(logEventBuilder.zzs());
     }
 
     /**

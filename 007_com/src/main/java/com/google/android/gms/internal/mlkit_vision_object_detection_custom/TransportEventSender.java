@@ -10,13 +10,13 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.Lazy;
 import com.google.firebase.inject.Provider;
 
-public final class TransportEventSender implements EventLogger {
+public final class TransportEventSender implements zzty {
 
     private final Provider<Transport<byte[]>> jsonTransport;
     private final Provider<Transport<byte[]>> protoTransport;
-    private final LoggingOptions config;
+    private final zztr config;
 
-    public TransportEventSender(Context context, LoggingOptions config){
+    public TransportEventSender(Context context, zztr config){
         this.config = config;
 
         // The runtime must be initialized before getInstance() is called below.
@@ -31,9 +31,9 @@ public final class TransportEventSender implements EventLogger {
     }
 
     @Override
-    public void log(LogRecordWrapper logRecord) {
+    public void zza(zzua logRecord) {
         // Event code 0 selects the JSON transport; any other code is sent as proto.
-        if(config.getEventCode() == 0){
+        if(config.zze() == 0){
             jsonTransport.get().send(buildEvent(config, logRecord));
         } else{
             protoTransport.get().send(buildEvent(config, logRecord));
@@ -44,20 +44,20 @@ public final class TransportEventSender implements EventLogger {
      * Maps the configured priority to the event kind. Both DEFAULT and any unlisted priority
      * become a plain data event.
      */
-    static Event<byte[]> buildEvent(LoggingOptions config, LogRecordWrapper logRecord) {
-        int eventCode = config.getEventCode();
-        switch(config.getPriority()){
+    static Event<byte[]> buildEvent(zztr config, zzua logRecord) {
+        int eventCode = config.zze();
+        switch(config.zzd()){
             case DEFAULT: {
-                return Event.ofData(logRecord.toBytes(eventCode, false));
+                return Event.ofData(logRecord.zza(eventCode, false));
             }
             case HIGHEST: {
-                return Event.ofUrgent(logRecord.toBytes(eventCode, false));
+                return Event.ofUrgent(logRecord.zza(eventCode, false));
             }
             case VERY_LOW: {
-                return Event.ofTelemetry(logRecord.toBytes(eventCode, false));
+                return Event.ofTelemetry(logRecord.zza(eventCode, false));
             }
             default: {
-                return Event.ofData(logRecord.toBytes(eventCode, false));
+                return Event.ofData(logRecord.zza(eventCode, false));
             }
         }
     }

@@ -15,11 +15,11 @@ final class TransportInstanceMap extends LazyInstanceMap {
 
     @Override
     protected Object create(Object key) {
-        LoggingOptions config = (LoggingOptions)key;
+        zztr config = (zztr)key;
         MlKitContext mlKitContext = MlKitContext.getInstance();
-        CompositeLogger primaryLogger = new CompositeLogger(MlKitContext.getInstance().getApplicationContext(), config);
-        String libraryName = config.getLibraryName();
+        zzts primaryLogger = new zzts(MlKitContext.getInstance().getApplicationContext(), config);
+        String libraryName = config.zza();
         SharedPrefManager sharedPrefManager = mlKitContext.get(SharedPrefManager.class);
-        return new LatencyLogger(mlKitContext.getApplicationContext(), sharedPrefManager, primaryLogger, libraryName);
+        return new zztz(mlKitContext.getApplicationContext(), sharedPrefManager, primaryLogger, libraryName);
     }
 }

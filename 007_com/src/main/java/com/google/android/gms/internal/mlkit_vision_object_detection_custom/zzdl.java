@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
 
-public final class zzdl extends zzwr<zzdl, zzdk> implements zzya {
+public final class zzdl extends zzwr<zzdl, DetailBuilder> implements zzya {
     static final zzdl zzj;
     int zzb;
     int zze;
@@ -18,8 +18,8 @@ public final class zzdl extends zzwr<zzdl, zzdk> implements zzya {
         zzwr.zzw(zzdl.class, instance);
     }
 
-    public static zzdk zza() {
-        return (zzdk) zzj.zzs();
+    public static DetailBuilder zza() {
+        return (DetailBuilder) zzj.zzs();
     }
 
     static void access$3400(zzdl message, zzfx value) {
@@ -62,7 +62,7 @@ public final class zzdl extends zzwr<zzdl, zzdk> implements zzya {
             case 3:
                 return new zzdl();
             case 4:
-                return new zzdk(null);
+                return new DetailBuilder(null);
             case 5:
                 return zzj;
             default:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
 
-public final class zzdm extends zzwr<zzdm, zzdj> implements zzya {
+public final class zzdm extends zzwr<zzdm, DetailRecordBuilder> implements zzya {
     static final zzdm zzh;
     int zzb;
     zzdl zze;
@@ -16,8 +16,8 @@ public final class zzdm extends zzwr<zzdm, zzdj> implements zzya {
         zzwr.zzw(zzdm.class, instance);
     }
 
-    public static zzdj zza() {
-        return (zzdj) zzh.zzs();
+    public static DetailRecordBuilder zza() {
+        return (DetailRecordBuilder) zzh.zzs();
     }
 
     static void access$3400(zzdm message, zzdl value) {
@@ -49,7 +49,7 @@ public final class zzdm extends zzwr<zzdm, zzdj> implements zzya {
             case 3:
                 return new zzdm();
             case 4:
-                return new zzdj(null);
+                return new DetailRecordBuilder(null);
             case 5:
                 return zzh;
             default:

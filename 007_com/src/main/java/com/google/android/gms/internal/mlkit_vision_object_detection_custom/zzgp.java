@@ -70,7 +70,7 @@ public final class zzgp
         return this;
     }
 
-    public final zzgp zzh(zzdj value) {
+    public final zzgp zzh(DetailRecordBuilder value) {
         if (this.zzb) {
             zzl();
             this.zzb = false;

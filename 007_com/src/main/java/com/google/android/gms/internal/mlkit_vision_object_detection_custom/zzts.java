@@ -16,7 +16,7 @@ public final class zzts implements zzty {
      */
     public zzts(Context context, zztr loggingOptions) {
         if (loggingOptions.zzc()) {
-            zza.add(new zzuh(context, loggingOptions));
+            zza.add(new TransportEventSender(context, loggingOptions));
         }
 
         if (loggingOptions.zzb()) {

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+/** An enum of this package's messages, with its wire numbers. */
+public enum zzhb implements zzwt {
+    UNKNOWN(0);
+
+    private static final zzwu<zzhb> zzd = new zzgz();
+    private final int zze;
+
+    zzhb(int number) {
+        this.zze = number;
+    }
+
+    public static zzwv zza() {
+        return zzha.zza;
+    }
+
+    @Override
+    public final String toString() {
+        return "<" + getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(this)) + " number=" + this.zze + " name=" + name() + '>';
+    }
+}

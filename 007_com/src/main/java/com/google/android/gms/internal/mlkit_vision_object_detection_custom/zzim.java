@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+/** An enum of this package's messages, with its wire numbers. */
+public enum zzim implements zzwt {
+    UNKNOWN(0);
+
+    private static final zzwu<zzim> zzd = new zzik();
+    private final int zze;
+
+    zzim(int number) {
+        this.zze = number;
+    }
+
+    public static zzwv zza() {
+        return zzil.zza;
+    }
+
+    @Override
+    public final String toString() {
+        return "<" + getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(this)) + " number=" + this.zze + " name=" + name() + '>';
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
+
+/** An enum of this package's messages, with its wire numbers. */
+public enum zzkz implements zzwt {
+    UNKNOWN(0);
+
+    private static final zzwu<zzkz> zzd = new zzkx();
+    private final int zze;
+
+    zzkz(int number) {
+        this.zze = number;
+    }
+
+    public final int zza() {
+        return zze;
+    }
+
+    public static zzwv zzc() {
+        return zzky.zza;
+    }
+
+    @Override
+    public final String toString() {
+        return "<" + getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(this)) + " number=" + this.zze + " name=" + name() + '>';
+    }
+}

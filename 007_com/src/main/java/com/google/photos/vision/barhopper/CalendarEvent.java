@@ -1,0 +1,43 @@
+package com.google.photos.vision.barhopper;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzdw;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzec;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzfm;
+
+/** A message of this package, with the fields that its callers use. */
+public final class CalendarEvent extends zzec implements zzfm {
+    static final CalendarEvent DEFAULT_INSTANCE;
+
+    static {
+        CalendarEvent instance = new CalendarEvent();
+        DEFAULT_INSTANCE = instance;
+        zzec.zzS(CalendarEvent.class, instance);
+    }
+
+    private CalendarEvent() {
+    }
+
+    @Override
+    protected final Object zzg(int operation, Object arg0, Object arg1) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return zzec.zzR(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new CalendarEvent();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends zzdw implements zzfm {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
