@@ -438,12 +438,12 @@ public class CommonShareByAccountActivity extends BaseActivity<ActivityCommonSha
         param.put("privileges", devShareRecordResp.getPrivileges());
 
 
-        String timesTamp = com.utils.TimeMillisUtil.getTimMillis();
+        String timesTamp = TimeMillisUtil.getTimMillis();
         String signature = null;
         try {
             // If building the signature throws, the request is still sent, with an empty
             // signature.
-            signature = com.utils.SignatureUtil.getEncryptStr(XMFunSDKManager.instance.getAppUuid(),
+            signature = SignatureUtil.getEncryptStr(XMFunSDKManager.instance.getAppUuid(),
                     XMFunSDKManager.instance.getAppKey(),
                     XMFunSDKManager.instance.getAppSecret(),
                     timesTamp,

@@ -44,8 +44,8 @@ import com.lib.sdk.bean.StringUtils;
 import com.manager.XMFunSDKManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.utils.LogUtils;
-import com.utils.SignatureUtil;
-import com.utils.TimeMillisUtil;
+import com.jf.arms.utils.SignatureUtil;
+import com.jf.arms.utils.TimeMillisUtil;
 import com.utils.XUtils;
 
 import java.io.File;

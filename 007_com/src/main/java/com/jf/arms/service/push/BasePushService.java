@@ -501,7 +501,7 @@ public abstract class BasePushService extends Service {
      * 重新拉取设备列表
      */
     private void reGetDevListFromServer() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // One request for page 0 with at most 999 devices. Devices beyond that are not fetched
         // here.
         params.put("page", 0);
