@@ -7,7 +7,7 @@
 # android.extrapackages), and Robolectric's test configuration is written to target/test-classes.
 set -e
 mod="$1"; rpkg="$2"
-t="$mod/target"
+t="${ANDROID_TARGET:-$mod/target}"   # the module's build folder
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/generated-sources/r" "$t/classes" "$t/test-classes/com/android/tools"
 
