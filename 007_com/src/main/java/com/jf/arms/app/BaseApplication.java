@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jf.arms.base.App;
 import com.jf.arms.di.component.AppComponent;
 import com.jf.arms.di.module.GlobalConfigModule;
@@ -43,6 +44,8 @@ public class BaseApplication extends Application implements App {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Every BaseActivity injects its extras through ARouter, and the download list opens videos by route.
+        ARouter.init(this);
         File external = getExternalFilesDir(null);
         PATH_VIDEO = new File(external != null ? external : getFilesDir(), "video").getAbsolutePath();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

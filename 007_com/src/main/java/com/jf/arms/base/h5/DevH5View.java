@@ -149,6 +149,7 @@ public class DevH5View extends BaseH5View {
      *
      * @param devId {"devId":sn,"encryptType":加密类型,"useType":使用类型}
      */
+    @JavascriptInterface
     @Override
     public String getDeviceInfo(String devId) {
         if (StringUtils.isStringNULL(devId)) {

@@ -1,5 +1,6 @@
 // Stand-in for the camera vendor's device SDK (native code, not served): a device's configs, kept per device
-// by name: a get answers with the stored JSON, a set or command stores its data and succeeds.
+// by name: a get, or a command without data (a query), answers with the stored JSON; a set or command
+// with data stores it and succeeds.
 package com.manager.device.config;
 
 import android.os.Handler;
@@ -50,6 +51,10 @@ public class DevConfigManager {
     }
 
     public void setDevCmd(DevConfigInfo info) {
+        if (info.getJsonData() == null) {
+            getDevConfig(info);
+            return;
+        }
         setDevConfig(info);
     }
 

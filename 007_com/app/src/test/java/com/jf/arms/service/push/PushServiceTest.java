@@ -1,0 +1,153 @@
+package com.jf.arms.service.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.jf.arms.R;
+import com.jf.arms.http.RetrofitUtils;
+import com.jf.arms.resp.GroupDeviceListResp;
+import com.jf.arms.utils.JLinkSPUtil;
+import com.jf.arms.xmmanager.LocalDataManager;
+import com.jf.jlinkiot.mvp.view.base.HomeActivity;
+import com.jf.jlinkiot.service.push.PushService;
+import com.manager.db.DevDataCenter;
+import com.manager.db.XMDevInfo;
+import com.manager.push.XMPushManager;
+import com.xm.platformpush.common.PlatformPushEngine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import standin.jfcloud.JfCloud;
+
+/** Alarm push: the service that the home page starts links the devices' alarms and shows them. */
+@RunWith(RobolectricTestRunner.class)
+public class PushServiceTest {
+    private JfCloud cloud;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void reset(Class<?> c) throws Exception {
+        Field instance = c.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        reset(LocalDataManager.class);
+        reset(LocalPushLinkInfoManager.class);
+        cloud = new JfCloud().start();
+        cloud.settings().forEach(System::setProperty);
+        RetrofitUtils.getInstance().release();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        cloud.settings().keySet().forEach(System::clearProperty);
+        cloud.stop();
+        RetrofitUtils.getInstance().release();
+        DevDataCenter.getInstance().clear();
+        XMPushManager.linked.clear();
+        PlatformPushEngine.INSTANCE.channelToken = null;
+    }
+
+    /** The alarm notifications shown (the service's own keep-alive notification aside). */
+    private long alarmsShown() {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String title = app.getString(R.string.push_alarm_msg);
+        return shadowOf(nm).getAllNotifications().stream()
+                .filter(n -> title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).count();
+    }
+
+    @Test
+    public void linksEveryDevicesAlarmsAndShowsTheirAlarms() throws Exception {
+        cloud.addUser("u1", "ann", "Ann", "secret");
+        cloud.login("ann");
+        for (String sn : new String[]{"SN1", "SN2", "SN3"}) {
+            GroupDeviceListResp dev = new GroupDeviceListResp();
+            dev.setDeviceNo(sn);
+            LocalDataManager.getInstance().setDevInfo("f1", dev);
+        }
+        JLinkSPUtil.putString("GROUP_ID", "f1");
+        JLinkPushManager.setPushLinkNeedOpen(app, "SN3", false);
+        DevDataCenter.getInstance().addDev(new XMDevInfo("SN1", 0, "7"), null);
+        // A Xiaomi phone, in a build with Xiaomi's channel, which hands out a token.
+        ShadowBuild.setManufacturer("Xiaomi");
+        Bundle switches = new Bundle();
+        switches.putBoolean("SUPPORT_XIAOMI_PUSH", true);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = switches;
+        PlatformPushEngine.INSTANCE.channelToken = "mi-token";
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(PushService.class.getName(), start.getComponent().getClassName());
+        ServiceController<PushService> controller = Robolectric.buildService(PushService.class, start).create().startCommand(0, 1);
+        PushService service = controller.get();
+        await(() -> service.xmPushManager != null && service.xmPushManager.getPushType() == 7);
+        await(() -> LocalDataManager.getInstance().isPushLinkedFromLocal("SN2"));
+        assertEquals("u1", LocalDataManager.getInstance().getUserInfo().getUserId());
+        assertEquals("mi-token", PlatformPushEngine.INSTANCE.getMPushToken());
+        assertTrue(XMPushManager.linked.containsAll(Arrays.asList("SN1", "SN2")));
+        assertFalse(XMPushManager.linked.contains("SN3"));
+
+        service.xmPushManager.raiseAlarm("SN1", "{\"AlarmInfo\":{\"Event\":\"HumanDetect\",\"Channel\":0}}");
+        assertEquals(1, alarmsShown());
+        assertEquals(1, DevDataCenter.getInstance().getDevInfo("SN1").getDevState());
+
+        // SN2 is unknown to the SDK: its alarm unlinks it and shows nothing.
+        service.xmPushManager.raiseAlarm("SN2", "{\"AlarmInfo\":{\"Event\":\"HumanDetect\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(XMPushManager.linked.contains("SN2"));
+        assertFalse(LocalDataManager.getInstance().isPushLinkedFromLocal("SN2"));
+        assertEquals(1, alarmsShown());
+        controller.destroy();
+    }
+
+    @Test
+    public void keepsEachDevicesLinkInfoInAFile() throws Exception {
+        JLinkPushManager.savePushLinkInfos(app, Arrays.asList(new AlarmPushLinkInfo("SN1", "t1", false, 1, 5L, true),
+                new AlarmPushLinkInfo("SN2", "t1", false, 1, 6L, true)));
+        JLinkPushManager.updateUnlinkFailed(app, "SN1");
+        // An unknown device has nothing to update.
+        JLinkPushManager.updateUnlinkFailed(app, "SN9");
+        reset(LocalPushLinkInfoManager.class);
+        assertTrue(JLinkPushManager.getPushLinkInfo(app, "SN1").getIsUnLinkFailed());
+        assertFalse(JLinkPushManager.getPushLinkInfo(app, "SN2").getIsUnLinkFailed());
+        assertNull(JLinkPushManager.getPushLinkInfo(app, "SN9"));
+        JLinkPushManager.deletePushLinkInfo(app, "SN1");
+        reset(LocalPushLinkInfoManager.class);
+        assertEquals(1, JLinkPushManager.getPushLinkInfos(app).size());
+        assertEquals(6L, JLinkPushManager.getPushLinkInfo(app, "SN2").getTimes());
+    }
+}
