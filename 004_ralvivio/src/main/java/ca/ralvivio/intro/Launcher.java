@@ -148,7 +148,7 @@ public class Launcher {
 		User user = SeedLoader.load();
 		if (withSession) {
 			DossierHibernatePlugin.logIn(user);
-			GlobalInstances.setSession(new Session(user, BaseProfessionnalDAO.getInstance().findByPersonId(user.getIdPerson())));
+			GlobalInstances.setSession(new Session(BaseProfessionnalDAO.getInstance().findByPersonId(user.getIdPerson())));
 			ControlsPlugin.loggedUserName = user.getLogin();
 		}
 	}

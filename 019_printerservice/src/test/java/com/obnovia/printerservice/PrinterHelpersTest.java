@@ -11,8 +11,6 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-
-
 import com.google.zxing.BarcodeFormat;
 import com.obnovia.printerservice.bluetooth.BluetoothHelper;
 import com.obnovia.printerservice.bytes.BytesHelper;

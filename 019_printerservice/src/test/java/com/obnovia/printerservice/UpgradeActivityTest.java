@@ -13,8 +13,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
-
-
 import com.obnovia.printerservice.activities.UpgradeActivity;
 import com.obnovia.printerservice.upgrade.UpgradeManager;
 import com.obnovia.printerservice.utils.PrinterUtils;

@@ -3,5 +3,4 @@ package com.constant;
 
 public class SDKLogConstant {
     public static final String APP_PUSH = "[APP_PUSH]->";
-    public static final String APP_DEV_LOGIN = "[APP_DEV_LOGIN]->";
 }

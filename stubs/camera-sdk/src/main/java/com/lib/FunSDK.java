@@ -1,6 +1,6 @@
 // Stand-in for the camera vendor's device SDK (native code, not served): the SDK's entry points.
-// Texts are looked up in a table that a run fills (the key itself when absent), local device
-// accounts are kept in memory, receivers are registered by id, and each download gets a handle.
+// It holds no text table (a text is its key), local device accounts are kept in memory, receivers
+// are registered by id, and each download gets a handle; no media file is decoded here.
 // A run hands results to a receiver with post(); downloads are recorded in downloads.
 package com.lib;
 
@@ -14,19 +14,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FunSDK {
-    public static final Map<String, String> texts = new ConcurrentHashMap<>();
     public static final Map<Integer, IFunSDKResult> receivers = new ConcurrentHashMap<>();
     public static final Map<String, String[]> localAccounts = new ConcurrentHashMap<>();
     public static final Map<String, String> localTokens = new ConcurrentHashMap<>();
     /** Each started download: user id, device id, file name, sequence; stopped ones are removed. */
     public static final Map<Integer, Object[]> downloads = new ConcurrentHashMap<>();
-    /** Decoder parameters of the media files that a run says are complete. */
-    public static final Map<String, String> decParams = new ConcurrentHashMap<>();
     private static int nextId = 1;
 
     public static String TS(String key) {
-        String text = texts.get(key);
-        return text != null ? text : key;
+        return key;
     }
 
     public static synchronized int RegUser(IFunSDKResult receiver) {
@@ -132,6 +128,6 @@ public class FunSDK {
     }
 
     public static String MediaGetDecParam(String fileName) {
-        return decParams.get(fileName);
+        return null;
     }
 }

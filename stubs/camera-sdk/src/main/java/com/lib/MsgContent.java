@@ -2,11 +2,9 @@
 package com.lib;
 
 public class MsgContent {
-    public int sender;
     public int seq;
     public String str;
     public byte[] pData;
-    public Object arg3;
 
     public MsgContent() {
     }

@@ -7,7 +7,6 @@ public class XMFunSDKManager {
     private String appKey = "";
     private String appSecret = "";
     private int appMovecard;
-    private String upgradeFilesPath;
 
     public static XMFunSDKManager getInstance() {
         return instance;
@@ -36,7 +35,7 @@ public class XMFunSDKManager {
         return appMovecard;
     }
 
+    /** No upgrade files are kept here. */
     public void clearUpgradeFilesPath() {
-        upgradeFilesPath = null;
     }
 }

@@ -219,8 +219,6 @@ public class JfCloud {
         devState.setUp(up);
     }
 
-    public synchronized User user(String id) { return users.get(id); }
-
     public synchronized Family family(String id) { return families.get(id); }
 
     public synchronized Device device(String sn) { return devices.get(sn); }

@@ -21,14 +21,6 @@ public class Person {
 		return id;
 	}
 
-	public String getLastName() {
-		return lastName;
-	}
-
-	public String getFirstName() {
-		return firstName;
-	}
-
 	/**
 	 * The last name in upper case without accents, as searches compare it.
 	 */

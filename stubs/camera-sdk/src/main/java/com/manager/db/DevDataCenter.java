@@ -10,7 +10,6 @@ public class DevDataCenter {
     private static final DevDataCenter INSTANCE = new DevDataCenter();
     private final Map<String, XMDevInfo> devices = new ConcurrentHashMap<>();
     private final Map<String, SystemInfoBean> systemInfos = new ConcurrentHashMap<>();
-    private boolean loginByAccount = true;
 
     public static DevDataCenter getInstance() {
         return INSTANCE;
@@ -36,11 +35,8 @@ public class DevDataCenter {
         return devId == null ? null : systemInfos.get(devId);
     }
 
+    /** The app logs in to the SDK by account. */
     public boolean isLoginByAccount() {
-        return loginByAccount;
-    }
-
-    public void setLoginByAccount(boolean loginByAccount) {
-        this.loginByAccount = loginByAccount;
+        return true;
     }
 }

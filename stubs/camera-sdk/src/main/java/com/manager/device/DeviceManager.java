@@ -11,7 +11,6 @@ import com.manager.db.XMDevInfo;
 import com.manager.device.config.DevConfigManager;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class DeviceManager implements IDeviceManager {
@@ -19,7 +18,6 @@ public class DeviceManager implements IDeviceManager {
     public static final int EE_DEV_OFFLINE = -10006;
     private static final DeviceManager INSTANCE = new DeviceManager();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Set<String> loggedIn = ConcurrentHashMap.newKeySet();
     private final Map<String, DevConfigManager> configManagers = new ConcurrentHashMap<>();
     /** Firmware that a run offers: device id to version text. */
     public final Map<String, String> upgrades = new ConcurrentHashMap<>();
@@ -48,7 +46,6 @@ public class DeviceManager implements IDeviceManager {
         XMDevInfo info = DevDataCenter.getInstance().getDevInfo(devId);
         handler.post(() -> {
             if (info != null && info.getDevState() != 0) {
-                loggedIn.add(devId);
                 listener.onSuccess(devId, 0, null);
             } else {
                 listener.onFailed(devId, 0, null, EE_DEV_OFFLINE);
@@ -56,12 +53,8 @@ public class DeviceManager implements IDeviceManager {
         });
     }
 
-    public boolean isLogin(String devId) {
-        return loggedIn.contains(devId);
-    }
-
+    /** No device connection is held here. */
     public void logoutDev(String devId) {
-        loggedIn.remove(devId);
     }
 
     public DevConfigManager getDevConfigManager(String devId) {

@@ -20,7 +20,6 @@ public class XMPushManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnXMPushLinkListener listener;
     private int pushType = -1;
-    private String pushToken;
 
     public interface OnXMPushLinkListener {
         void onPushInit(int seq, int info);
@@ -56,7 +55,6 @@ public class XMPushManager {
     }
 
     public void initFunSDKPush(Context context, String token) {
-        pushToken = token;
         if (pushType < 0) {
             pushType = 1;
         }
@@ -73,7 +71,6 @@ public class XMPushManager {
 
     public void setPlatformPushToken(Context context, int pushType, String token) {
         this.pushType = pushType;
-        this.pushToken = token;
     }
 
     public void linkAlarm(String sn, int seq) {

@@ -7,17 +7,9 @@ import java.util.concurrent.Executor;
 public final class ImageAnalysis extends UseCase {
     /** A frame is handed on only after the analyzer closed the one before. */
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-    public static final int STRATEGY_BLOCK_PRODUCER = 1;
 
-    private final int targetRotation;
-    private final int backpressureStrategy;
     private Executor executor;
     private Analyzer analyzer;
-
-    ImageAnalysis(int targetRotation, int backpressureStrategy) {
-        this.targetRotation = targetRotation;
-        this.backpressureStrategy = backpressureStrategy;
-    }
 
     public synchronized void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
@@ -32,30 +24,22 @@ public final class ImageAnalysis extends UseCase {
         return analyzer;
     }
 
-    public int getTargetRotation() {
-        return targetRotation;
-    }
-
     public interface Analyzer {
         void analyze(ImageProxy image);
     }
 
+    /** The device films upright frames and keeps only the latest, whatever is asked. */
     public static final class Builder {
-        private int targetRotation;
-        private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
-
         public Builder setTargetRotation(int rotation) {
-            this.targetRotation = rotation;
             return this;
         }
 
         public Builder setBackpressureStrategy(int strategy) {
-            this.backpressureStrategy = strategy;
             return this;
         }
 
         public ImageAnalysis build() {
-            return new ImageAnalysis(targetRotation, backpressureStrategy);
+            return new ImageAnalysis();
         }
     }
 }

@@ -45,10 +45,6 @@ public class WheelView extends View {
         setCurrentItem(0);
     }
 
-    public WheelAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setCurrentItem(int item) {
         int n = adapter == null ? 0 : adapter.getItemsCount();
         currentItem = n == 0 ? 0 : Math.max(0, Math.min(item, n - 1));

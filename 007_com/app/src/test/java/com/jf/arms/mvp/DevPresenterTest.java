@@ -232,7 +232,7 @@ public class DevPresenterTest {
         configs.put("OPTimeQuery", "{\"Name\":\"OPTimeQuery\",\"OPTimeQuery\":\"2024-05-01 10:20:30\"}");
         configs.put("General.Location", "{\"Name\":\"General.Location\",\"General.Location\":{\"DSTRule\":\"On\"}}");
         configs.put("System.TimeZone", "{\"Name\":\"System.TimeZone\",\"System.TimeZone\":{\"timeMin\":-480}}");
-        configs.put("SystemInfo", "{\"Name\":\"SystemInfo\",\"SystemInfo\":{\"SoftWareVersion\":\"V2\",\"DeviceIP\":\"10.0.0.7\"}}");
+        configs.put("SystemInfo", "{\"Name\":\"SystemInfo\",\"SystemInfo\":{\"SoftWareVersion\":\"V2\",\"DeviceIP\":\"127.0.0.7\"}}");
         DevConfigManager.configs.put("SN1", new HashMap<>(configs));
         BaseBlePresenter<IBleModel, View> p = presenter("SN1");
 
@@ -242,7 +242,7 @@ public class DevPresenterTest {
         p.getTimeZone();
         p.getSystemInfo();
         await(() -> view.told.size() == 3);
-        assertEquals("[time 2024-05-01 10:20:30, zone true -480, info true V2 10.0.0.7]", view.told.toString());
+        assertEquals("[time 2024-05-01 10:20:30, zone true -480, info true V2 127.0.0.7]", view.told.toString());
 
         HashMap<String, Object> shadow = new HashMap<>();
         shadow.put("Brightness", 40);

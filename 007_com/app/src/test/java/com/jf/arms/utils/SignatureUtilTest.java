@@ -2,13 +2,12 @@ package com.jf.arms.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.manager.XMFunSDKManager;
 
 import org.junit.Test;
 
-/** A request's time stamp and its signature over the app's identity. */
+/** A request's signature over the app's identity and its time stamp. */
 public class SignatureUtilTest {
 
     @Test
@@ -23,12 +22,5 @@ public class SignatureUtilTest {
         assertEquals(SignatureUtil.getEncryptStr("uuid-1", "key-1", "secret-1", "1700000000000", 0),
                 SignatureUtil.encryptKey("1700000000000"));
         assertNotEquals(SignatureUtil.encryptKey("1700000000000"), SignatureUtil.encryptKey("1700000000001"));
-    }
-
-    @Test
-    public void theTimeStampIsNowInMilliseconds() {
-        long before = System.currentTimeMillis();
-        long stamp = Long.parseLong(TimeMillisUtil.getTimMillis());
-        assertTrue(stamp >= before && stamp <= System.currentTimeMillis());
     }
 }

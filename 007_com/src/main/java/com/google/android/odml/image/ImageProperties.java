@@ -9,12 +9,4 @@ public final class ImageProperties {
         this.imageFormat = imageFormat;
         this.storageType = storageType;
     }
-
-    public int getImageFormat() {
-        return imageFormat;
-    }
-
-    public int getStorageType() {
-        return storageType;
-    }
 }

@@ -45,10 +45,6 @@ public class MlImage implements Closeable {
         return new Rect(roi);
     }
 
-    public long getTimestamp() {
-        return timestamp;
-    }
-
     MlImageSource getContainer() {
         return container;
     }

@@ -12,9 +12,6 @@ public class LruCache<K, V> implements Cache<K, V> {
     private final LinkedHashMap<K, V> map;
 
     public LruCache(int maxSize) {
-        if (maxSize <= 0) {
-            throw new IllegalArgumentException("maxSize <= 0");
-        }
         this.maxSize = maxSize;
         this.map = new LinkedHashMap<K, V>(16, 0.75f, true) {
             @Override

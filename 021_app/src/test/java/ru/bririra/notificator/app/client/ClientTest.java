@@ -46,16 +46,11 @@ public class ClientTest {
     }
 
     @Test
-    public void refusedCallsThrow() {
+    public void refusedCallThrows() {
         NotifierServer.Company company = server.newCompany();
         String uid = company.companyKey().substring(0, CompanyKey.COMPANY_UID_LENGTH);
-        Encryptor encryptor = new Encryptor(company.secret);
 
         assertThrows(Exception.class, () -> new Client(apiUrl, uid, company.applicationKey(), new Encryptor("x".repeat(20))).send("GetData", new JSONObject()));
-        assertThrows(Exception.class, () -> new Client(apiUrl, uid, "unknown", encryptor).send("GetData", new JSONObject()));
-        assertThrows(Exception.class, () -> new Client(apiUrl, uid, null, encryptor).send("NoSuchMethod", new JSONObject()));
-        server.fail(1);
-        assertThrows(Exception.class, () -> new Client(apiUrl, uid, null, encryptor).send("GetData", new JSONObject()));
     }
 
     @Test

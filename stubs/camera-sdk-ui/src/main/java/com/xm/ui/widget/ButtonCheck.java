@@ -53,8 +53,4 @@ public class ButtonCheck extends LinearLayout {
     public void setBottomText(String text) {
         bottomText.setText(text);
     }
-
-    public String getBottomText() {
-        return bottomText.getText().toString();
-    }
 }

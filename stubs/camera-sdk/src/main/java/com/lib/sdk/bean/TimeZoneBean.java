@@ -6,6 +6,4 @@ import com.alibaba.fastjson.annotation.JSONField;
 public class TimeZoneBean {
     @JSONField(name = "timeMin")
     public int timeMin;
-    @JSONField(name = "FirstUserTimeZone")
-    public int firstUserTimeZone;
 }

@@ -6,7 +6,6 @@ import com.manager.device.media.attribute.RecordPlayerAttribute.RECORD_LEN_TYPE;
 import java.io.Serializable;
 
 public class H264_DVR_FILE_DATA implements Serializable {
-    public int st_0_ch;
     public int st_1_size;
     public byte[] st_2_fileName = new byte[108];
     public SDK_SYSTEM_TIME st_3_beginTime = new SDK_SYSTEM_TIME();
@@ -15,7 +14,7 @@ public class H264_DVR_FILE_DATA implements Serializable {
     /** 0: on the device, 1: in the cloud. */
     public int downloadType;
     public int downloadStatus;
-    private RECORD_LEN_TYPE recordLenType = RECORD_LEN_TYPE.RECORD_LEN_NORMAL;
+    private final RECORD_LEN_TYPE recordLenType = RECORD_LEN_TYPE.RECORD_LEN_NORMAL;
 
     public String getFileName() {
         return com.basic.G.ToString(st_2_fileName);
@@ -23,10 +22,6 @@ public class H264_DVR_FILE_DATA implements Serializable {
 
     public RECORD_LEN_TYPE getRecordLenType() {
         return recordLenType;
-    }
-
-    public void setRecordLenType(RECORD_LEN_TYPE type) {
-        recordLenType = type;
     }
 
     /** yyyy-MM-dd of the start. */

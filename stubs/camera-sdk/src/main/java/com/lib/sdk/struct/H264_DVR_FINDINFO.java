@@ -4,8 +4,6 @@ package com.lib.sdk.struct;
 import java.io.Serializable;
 
 public class H264_DVR_FINDINFO implements Serializable {
-    public int st_0_nChannelN0;
-    public int st_1_nFileType;
     public SDK_SYSTEM_TIME st_2_startTime = new SDK_SYSTEM_TIME();
     public SDK_SYSTEM_TIME st_3_endTime = new SDK_SYSTEM_TIME();
     public int st_6_StreamType;

@@ -9,7 +9,6 @@ public class DevConfigInfo {
     private int cmdId;
     private String jsonName;
     private String jsonData;
-    private int timeOut = 8000;
 
     private DevConfigInfo(DeviceManager.OnDevManagerListener listener) {
         this.listener = listener;
@@ -56,11 +55,7 @@ public class DevConfigInfo {
         this.jsonData = jsonData;
     }
 
-    public int getTimeOut() {
-        return timeOut;
-    }
-
+    /** Answers come at once here: no timeout. */
     public void setTimeOut(int timeOut) {
-        this.timeOut = timeOut;
     }
 }

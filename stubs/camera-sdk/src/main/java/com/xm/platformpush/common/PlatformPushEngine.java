@@ -10,8 +10,6 @@ import com.xm.platformpush.ilistener.IClientListener;
 
 public final class PlatformPushEngine {
     public static final PlatformPushEngine INSTANCE = new PlatformPushEngine();
-    private int pushType = -1;
-    private int currentPushType = -1;
     private String mPushToken;
     /** The token that a channel hands out, set by a run. */
     public String channelToken;
@@ -19,8 +17,8 @@ public final class PlatformPushEngine {
     private PlatformPushEngine() {
     }
 
+    /** No channel is set up here. */
     public void init(int pushType, Context context) {
-        this.pushType = pushType;
     }
 
     public void getPushToken(Context context, int pushType, IClientListener l) {
@@ -35,11 +33,6 @@ public final class PlatformPushEngine {
     }
 
     public void setCurrentPushType(int type) {
-        currentPushType = type;
-    }
-
-    public int getCurrentPushType() {
-        return currentPushType;
     }
 
     public void setMPushToken(String token) {
@@ -51,7 +44,6 @@ public final class PlatformPushEngine {
     }
 
     public void release() {
-        pushType = -1;
         mPushToken = null;
     }
 }

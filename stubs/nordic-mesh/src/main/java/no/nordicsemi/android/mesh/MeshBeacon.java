@@ -12,10 +12,6 @@ public class MeshBeacon implements Parcelable {
         this.beaconData = beaconData;
     }
 
-    public byte[] getBeaconData() {
-        return beaconData;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -97,10 +97,6 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
-    public boolean isShow() {
-        return shown;
-    }
-
     public void dismiss() {
         if (!shown) {
             return;

@@ -1,22 +1,15 @@
 package ca.ralvivio.ofys.data.dataaccess.util;
 
-import ca.ralvivio.dossier.hibernate.login.User;
 import ca.ralvivio.ofys.data.middle.dataobjects.interfaces.IProfessionnal;
 
 /**
  * The session of the logged-in user on the data server.
  */
 public class Session {
-	private final User user;
 	private final IProfessionnal curentProfessional;
 
-	public Session(User user, IProfessionnal curentProfessional) {
-		this.user = user;
+	public Session(IProfessionnal curentProfessional) {
 		this.curentProfessional = curentProfessional;
-	}
-
-	public User getUser() {
-		return user;
 	}
 
 	/**

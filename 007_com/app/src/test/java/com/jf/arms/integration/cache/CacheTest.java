@@ -33,11 +33,6 @@ public class CacheTest {
         assertEquals(1, cache.size());
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void aCacheHoldsAtLeastOneEntry() {
-        new LruCache<String, Object>(0);
-    }
-
     @Test
     public void theFactoryBuildsCachesSizedByTheirType() {
         Application app = RuntimeEnvironment.getApplication();

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the transport that sends the object detection telemetry to Google's logging
+ * service, which can't be had here: the records end here and nothing is sent.
+ */
 package com.google.android.gms.internal.mlkit_vision_object_detection_custom;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.Dependency;
 
-/**
- * Stand-in for the transport that sends the object detection telemetry to Google's logging
- * service, which can't be had here: the records end here and nothing is sent.
- */
 public final class zzup {
     public static final Component<?> zza = Component.builder(zzup.class)
             .add(Dependency.required(Context.class))

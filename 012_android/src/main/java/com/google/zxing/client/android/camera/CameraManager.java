@@ -31,10 +31,6 @@ public class CameraManager {
         camera.setPreviewDisplay(holder);
     }
 
-    public synchronized boolean isOpen() {
-        return camera != null;
-    }
-
     public synchronized Camera.Size getPreviewSize() {
         return camera == null ? null : camera.getParameters().getPreviewSize();
     }

@@ -7,8 +7,4 @@ public class XMBleData {
     public XMBleData(String contentData) {
         this.contentData = contentData;
     }
-
-    public String getContentData() {
-        return contentData;
-    }
 }

@@ -7,27 +7,21 @@ package com.google.android.gms.clearcut;
 import android.content.Context;
 
 public final class ClearcutLogger {
-    private final String logSource;
-
-    private ClearcutLogger(String logSource) {
-        this.logSource = logSource;
+    private ClearcutLogger() {
     }
 
     /** A logger that logs under {@code logSource} without an account. */
     public static ClearcutLogger anonymousLogger(Context context, String logSource) {
-        return new ClearcutLogger(logSource);
+        return new ClearcutLogger();
     }
 
     public LogEventBuilder newEvent(byte[] event) {
-        return new LogEventBuilder(event);
+        return new LogEventBuilder();
     }
 
     /** One event of the logger. */
     public final class LogEventBuilder {
-        private final byte[] event;
-
-        private LogEventBuilder(byte[] event) {
-            this.event = event;
+        private LogEventBuilder() {
         }
 
         public void log() {

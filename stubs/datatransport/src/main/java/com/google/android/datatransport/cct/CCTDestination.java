@@ -8,9 +8,4 @@ public final class CCTDestination implements Destination {
 
     private CCTDestination() {
     }
-
-    @Override
-    public String getName() {
-        return "cct";
-    }
 }

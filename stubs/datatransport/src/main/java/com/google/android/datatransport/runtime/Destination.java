@@ -2,5 +2,4 @@
 package com.google.android.datatransport.runtime;
 
 public interface Destination {
-    String getName();
 }
