@@ -160,7 +160,8 @@ public class H5WebViewActivityTest {
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock goes on as on a device, so a delayed retry (the socket's reconnect) runs too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
