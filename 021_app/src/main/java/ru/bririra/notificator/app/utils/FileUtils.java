@@ -64,11 +64,13 @@ public final class FileUtils {
     }
 
     /**
-     * Unpacks a zip file into a folder, with the Unix permissions that the zip stores.
+     * Unpacks a zip file into a folder, with the Unix permissions that the zip stores where the
+     * folder's file system has them.
      */
     @SneakyThrows
     public static void unzip(Path zip, Path target) {
         Files.createDirectories(target);
+        boolean posix = target.getFileSystem().supportedFileAttributeViews().contains("posix");
         try (FileSystem zipFs = FileSystems.newFileSystem(zip, Map.of("enablePosixFileAttributes", true))) {
             Path root = zipFs.getPath("/");
             try (Stream<Path> walk = Files.walk(root)) {
@@ -78,7 +80,7 @@ public final class FileUtils {
                         Files.createDirectories(to);
                     } else {
                         Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
-                        Files.setPosixFilePermissions(to, Files.getPosixFilePermissions(p));
+                        if (posix) Files.setPosixFilePermissions(to, Files.getPosixFilePermissions(p));
                     }
                 }
             }

@@ -45,7 +45,7 @@ public class FileUtilsTest {
     }
 
     @Test
-    public void unzipKeepsPermissions() throws Exception {
+    public void unzipKeepsPermissionsWhereTheFileSystemHasThem() throws Exception {
         Path zip = tmp.getRoot().toPath().resolve("a.zip");
         try (FileSystem fs = FileSystems.newFileSystem(zip, Map.of("create", "true", "enablePosixFileAttributes", "true"))) {
             Path exe = Files.writeString(Files.createDirectories(fs.getPath("/jre/bin")).resolve("javaw.exe"), "x");
@@ -58,6 +58,11 @@ public class FileUtilsTest {
 
         assertEquals("2", Files.readString(target.resolve("build.txt")));
         assertTrue(Files.isExecutable(target.resolve("jre/bin/javaw.exe")));
+
+        try (FileSystem noPosix = FileSystems.newFileSystem(tmp.getRoot().toPath().resolve("b.zip"), Map.of("create", "true"))) {
+            FileUtils.unzip(zip, noPosix.getPath("/app_update"));
+            assertEquals("x", Files.readString(noPosix.getPath("/app_update/jre/bin/javaw.exe")));
+        }
     }
 
     @Test
