@@ -15,6 +15,8 @@ unpack() { # $1 = AAR file, $2 = class output folder; leaves the AAR unzipped in
   rm -rf "$1.d"; mkdir -p "$1.d"; (cd "$1.d" && unzip -qo "$1")
   [ -f "$1.d/classes.jar" ] && (cd "$2" && unzip -qo "$1.d/classes.jar" -x 'META-INF/*')
   for j in "$1.d"/libs/*.jar; do [ -f "$j" ] && (cd "$2" && unzip -qo "$j" -x 'META-INF/*'); done
+  # aapt2's <id name="..."/> (lifecycle 2.3, savedstate 1.1), in the form that aapt reads
+  for v in "$1.d"/res/values*/*.xml; do [ -f "$v" ] && sed -i 's/<id \(name="[^"]*"\) *\/>/<item type="id" \1\/>/g' "$v"; done
   return 0
 }
 res=(); pkgs=()

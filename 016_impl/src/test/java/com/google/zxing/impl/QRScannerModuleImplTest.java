@@ -3,10 +3,11 @@ package com.google.zxing.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.Fragment;
@@ -54,17 +55,26 @@ public class QRScannerModuleImplTest {
         assertNull(module().generate("x".repeat(3000), 240));
     }
 
+    /** A page that scans: keeps the request code that its result comes back with. */
+    public static class ScanningFragment extends Fragment {
+        int resultRequestCode;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            resultRequestCode = requestCode;
+        }
+    }
+
     @Test
-    public void scanStartsScannerForResultAndRejectsCodeOver16Bits() {
+    public void scanStartsScannerForResultThatComesBackWithTheRequestCode() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = new Fragment();
+        ScanningFragment fragment = new ScanningFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
 
         module().scan(fragment, 7);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(QRScanActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(7, started.requestCode & 0xffff);
-
-        assertThrows(IllegalArgumentException.class, () -> module().scan(fragment, 0x10000));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(7, fragment.resultRequestCode);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the camera vendor's device SDK (native code, not served): the devices known to the SDK, which a run sets.
+// Stand-in for the camera vendor's device SDK (native code, not served): the devices known to the SDK and whether an account is logged in, which a run sets.
 package com.manager.db;
 
 import com.lib.sdk.bean.SystemInfoBean;
@@ -10,6 +10,8 @@ public class DevDataCenter {
     private static final DevDataCenter INSTANCE = new DevDataCenter();
     private final Map<String, XMDevInfo> devices = new ConcurrentHashMap<>();
     private final Map<String, SystemInfoBean> systemInfos = new ConcurrentHashMap<>();
+    /** Set by a run while an account is logged in to the SDK. */
+    public volatile boolean loginByAccount;
 
     public static DevDataCenter getInstance() {
         return INSTANCE;
@@ -35,8 +37,8 @@ public class DevDataCenter {
         return devId == null ? null : systemInfos.get(devId);
     }
 
-    /** The app logs in to the SDK by account. */
+    /** Whether an account is logged in to the SDK. */
     public boolean isLoginByAccount() {
-        return true;
+        return loginByAccount;
     }
 }

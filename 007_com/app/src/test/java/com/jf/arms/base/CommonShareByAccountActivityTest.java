@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -20,6 +19,7 @@ import com.jf.arms.http.RetrofitUtils;
 import com.jf.arms.resp.DevShareRecordResp;
 import com.jf.arms.utils.JLinkSPUtil;
 import com.jf.arms.xmmanager.appstatus.AppStatusManager;
+import com.jf.jlinkiot.mvp.view.base.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +45,7 @@ import standin.jfcloud.JfCloud;
 @Config(application = JLinkApplication.class)
 public class CommonShareByAccountActivityTest {
     private JfCloud cloud;
-    private Activity host;
+    private HomeActivity host;
 
     @Before
     public void setUp() throws Exception {
@@ -65,7 +65,8 @@ public class CommonShareByAccountActivityTest {
         JLinkSPUtil.putString(MMKVConstant.USER_PASSWORD,
                 Base64.encodeToString(cipher.doFinal("pw-1".getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP));
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        // the app's home page opens the share page
+        host = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @After

@@ -2,6 +2,7 @@ package com.jf.arms.service.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.jf.arms.R;
 import com.jf.arms.http.RetrofitUtils;
 import com.jf.arms.resp.GroupDeviceListResp;
 import com.jf.arms.utils.JLinkSPUtil;
@@ -23,6 +23,7 @@ import com.jf.jlinkiot.mvp.view.base.HomeActivity;
 import com.jf.jlinkiot.service.push.PushService;
 import com.manager.db.DevDataCenter;
 import com.manager.db.XMDevInfo;
+import com.manager.device.idr.IDRSleepService.InnerService;
 import com.manager.push.XMPushManager;
 import com.xm.platformpush.common.PlatformPushEngine;
 
@@ -78,23 +79,24 @@ public class PushServiceTest {
         cloud.stop();
         RetrofitUtils.getInstance().release();
         DevDataCenter.getInstance().clear();
+        DevDataCenter.getInstance().loginByAccount = false;
         XMPushManager.linked.clear();
         PlatformPushEngine.INSTANCE.channelToken = null;
     }
 
-    /** The alarm notifications shown (the service's own keep-alive notification aside). */
-    private long alarmsShown() {
+    /** Title and text of the alarm notification with this id, read as it is shown (null if none). */
+    private String alarmShown(int id) {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        String title = app.getString(R.string.push_alarm_msg);
-        return shadowOf(nm).getAllNotifications().stream()
-                .filter(n -> title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))).count();
+        Notification n = shadowOf(nm).getNotification(id);
+        return n == null ? null : n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
     }
 
     @Test
     public void linksEveryDevicesAlarmsAndShowsTheirAlarms() throws Exception {
         cloud.addUser("u1", "ann", "Ann", "secret");
         cloud.login("ann");
-        for (String sn : new String[]{"SN1", "SN2", "SN3"}) {
+        DevDataCenter.getInstance().loginByAccount = true;
+        for (String sn : new String[]{"SN1", "SN2", "SN3", "SN4"}) {
             GroupDeviceListResp dev = new GroupDeviceListResp();
             dev.setDeviceNo(sn);
             LocalDataManager.getInstance().setDevInfo("f1", dev);
@@ -102,6 +104,7 @@ public class PushServiceTest {
         JLinkSPUtil.putString("GROUP_ID", "f1");
         JLinkPushManager.setPushLinkNeedOpen(app, "SN3", false);
         DevDataCenter.getInstance().addDev(new XMDevInfo("SN1", 0, "7"), null);
+        DevDataCenter.getInstance().addDev(new XMDevInfo("SN4", 1, "7"), null);
         // A Xiaomi phone, in a build with Xiaomi's channel, which hands out a token.
         ShadowBuild.setManufacturer("Xiaomi");
         Bundle switches = new Bundle();
@@ -118,11 +121,13 @@ public class PushServiceTest {
         await(() -> LocalDataManager.getInstance().isPushLinkedFromLocal("SN2"));
         assertEquals("u1", LocalDataManager.getInstance().getUserInfo().getUserId());
         assertEquals("mi-token", PlatformPushEngine.INSTANCE.getMPushToken());
-        assertTrue(XMPushManager.linked.containsAll(Arrays.asList("SN1", "SN2")));
+        assertTrue(XMPushManager.linked.containsAll(Arrays.asList("SN1", "SN2", "SN4")));
         assertFalse(XMPushManager.linked.contains("SN3"));
 
         service.xmPushManager.raiseAlarm("SN1", "{\"AlarmInfo\":{\"Event\":\"HumanDetect\",\"Channel\":0}}");
-        assertEquals(1, alarmsShown());
+        assertEquals("Alarm message: SN1 / HumanDetect", alarmShown(1));
+        service.xmPushManager.raiseAlarm("SN4", "{\"AlarmInfo\":{\"Event\":\"VideoMotion\",\"Channel\":0}}");
+        assertEquals("Alarm message: SN4 / VideoMotion", alarmShown(2));
         assertEquals(1, DevDataCenter.getInstance().getDevInfo("SN1").getDevState());
 
         // SN2 is unknown to the SDK: its alarm unlinks it and shows nothing.
@@ -130,7 +135,23 @@ public class PushServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(XMPushManager.linked.contains("SN2"));
         assertFalse(LocalDataManager.getInstance().isPushLinkedFromLocal("SN2"));
-        assertEquals(1, alarmsShown());
+        assertNull(alarmShown(3));
+        controller.destroy();
+    }
+
+    @Test
+    public void keepsAliveThroughTheInnerServiceAndStopsOnceLoggedOut() {
+        DevDataCenter.getInstance().loginByAccount = true;
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ServiceController<PushService> controller =
+                Robolectric.buildService(PushService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Intent inner = shadowOf(app).getNextStartedService();
+        assertEquals(InnerService.class.getName(), inner.getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveService(inner, 0));
+        assertFalse(shadowOf(controller.get()).isStoppedBySelf());
+        // logged out of the SDK, the next start stops the service
+        DevDataCenter.getInstance().loginByAccount = false;
+        assertTrue(shadowOf(controller.startCommand(0, 2).get()).isStoppedBySelf());
         controller.destroy();
     }
 

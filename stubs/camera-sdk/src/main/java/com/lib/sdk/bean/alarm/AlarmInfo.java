@@ -2,15 +2,30 @@
 package com.lib.sdk.bean.alarm;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 public class AlarmInfo {
-    public void setSn(String sn) {
+    private String sn;
+    private String event;
+
+    public String getSn() {
+        return sn;
     }
 
-    /** False when the alarm isn't a JSON object. */
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    /** Keeps the event of {"AlarmInfo":{"Event":...}}; false when the alarm isn't a JSON object. */
     public boolean onParse(String json) {
         try {
-            return JSON.parseObject(json) != null;
+            JSONObject info = JSON.parseObject(json).getJSONObject("AlarmInfo");
+            event = info == null ? null : info.getString("Event");
+            return true;
         } catch (Exception e) {
             return false;
         }
