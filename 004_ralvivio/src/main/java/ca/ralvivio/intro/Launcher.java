@@ -20,6 +20,7 @@ import java.util.List;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
+import org.eclipse.swt.custom.CTabFolder2Listener;
 import org.eclipse.swt.custom.CTabItem;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -102,7 +103,7 @@ public class Launcher {
 		});
 		folder = new CTabFolder(shell, SWT.BORDER | SWT.CLOSE);
 		folder.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
-		folder.addListener(SWT.Close, e -> close(find((CTabItem) e.item)));
+		folder.addCTabFolder2Listener(CTabFolder2Listener.closeAdapter(e -> close(find(e.item))));
 		page = proxy(IWorkbenchPage.class, (p, m, a) -> {
 			switch (m.getName()) {
 			case "openEditor": //$NON-NLS-1$
@@ -243,18 +244,30 @@ public class Launcher {
 		tab.setControl(composite);
 		parts.add(new Part(id, part, tab, reference));
 		part.createPartControl(composite);
-		part.addPropertyListener((source, property) -> showTitle(part, tab));
-		showTitle(part, tab);
+		part.addPropertyListener((source, property) -> showTitle(id, part, tab));
+		showTitle(id, part, tab);
 		folder.setSelection(tab);
 		composite.layout(true, true);
 	}
 
-	private static void showTitle(IWorkbenchPart part, CTabItem tab) {
+	/**
+	 * A part without a title of its own shows the label of its button, else its class name.
+	 */
+	private static void showTitle(String id, IWorkbenchPart part, CTabItem tab) {
 		if (!tab.isDisposed()) {
 			boolean dirty = part instanceof IEditorPart && ((IEditorPart) part).isDirty();
-			String title = part.getTitle() == null || part.getTitle().length() == 0 ? part.getClass().getSimpleName() : part.getTitle();
+			String title = part.getTitle() == null || part.getTitle().length() == 0 ? label(id) : part.getTitle();
 			tab.setText((dirty ? "*" : "") + title); //$NON-NLS-1$ //$NON-NLS-2$
 		}
+	}
+
+	private static String label(String id) {
+		for (String[] b : BUTTONS) {
+			if (b[1].equals(id)) {
+				return b[0];
+			}
+		}
+		return id.substring(id.lastIndexOf('.') + 1);
 	}
 
 	private void close(Part part) {

@@ -11,11 +11,14 @@ import ca.ralvivio.dossier.hibernate.ScanImageContainer;
 import ca.ralvivio.dossier.hibernate.base.BasePatientDAO;
 import ca.ralvivio.dossier.hibernate.base.BasePatientImageDAO;
 import ca.ralvivio.dossier.hibernate.base.BasePatientImageProfessionnalDAO;
+import ca.ralvivio.dossier.hibernate.base.BaseProfessionnalDAO;
 import ca.ralvivio.dossier.lib.LibPlugin;
 import ca.ralvivio.dossier.person.ui.PatientDossierView;
 import ca.ralvivio.intro.Launcher;
 import ca.ralvivio.ofys.ui.controls.EditorInput;
+import ca.ralvivio.ofys.ui.controls.form.MySearchText;
 import ca.ralvivio.ofys.ui.person.patient.PatientSearchText;
+import ca.ralvivio.scan.ui.ProfessionnalControl;
 import ca.ralvivio.scan.ui.scan.HumanOCRDialog;
 import ca.ralvivio.scan.ui.scan.ScanEditor;
 import ca.ralvivio.scan.ui.singleview.ScanSingleViewEditor;
@@ -37,14 +40,21 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.CTabFolder;
+import org.eclipse.swt.custom.CTabItem;
 import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
@@ -278,6 +288,126 @@ public class ScanJobsTest {
 			click(dialog, "OK");
 		});
 		return new HumanOCRDialog(display, toolkit, new Image(display, 40, 20), prefix, initialValue).getText();
+	}
+
+	@Test
+	public void aTabClosedWithItsXOpensAgainUnderItsButtonsName() throws Exception {
+		click(launcher.getShell(), "Rencontres");
+		CTabFolder folder = all(launcher.getShell(), CTabFolder.class).get(0);
+		CTabItem tab = folder.getSelection();
+		assertEquals("Rencontres", tab.getText());
+		// Where the tab's X is drawn, known to SWT only.
+		java.lang.reflect.Field closeRect = CTabItem.class.getDeclaredField("closeRect");
+		closeRect.setAccessible(true);
+		Rectangle x = (Rectangle) closeRect.get(tab);
+		waitFor(() -> !x.isEmpty());
+		for (int type : new int[] { SWT.MouseDown, SWT.MouseUp }) {
+			Event e = new Event();
+			e.button = 1;
+			e.x = x.x + x.width / 2;
+			e.y = x.y + x.height / 2;
+			folder.notifyListeners(type, e);
+		}
+		assertTrue(tab.isDisposed());
+		click(launcher.getShell(), "Rencontres");
+		assertEquals("Rencontres", folder.getSelection().getText());
+	}
+
+	/** The codes of the professionals linked to the stored document. */
+	private static List<String> professionals(Integer imageId) {
+		List<String> codes = new ArrayList<String>();
+		for (PatientImageProfessionnal pip : BasePatientImageProfessionnalDAO.getInstance().findByPatientImage(imageId)) {
+			codes.add(pip.getProfessionnal().getCode());
+		}
+		return codes;
+	}
+
+	@Test
+	public void savingADocumentThatLacksTheUsersProfessionalKeepsAllItsProfessionals() {
+		ScanSingleViewEditor editor = (ScanSingleViewEditor) ca.ralvivio.ofys.ui.controls.BaseEditor.openEditorSafe(
+				new EditorInput(BasePatientImageDAO.getInstance().getPatientImage(3)), ScanSingleViewEditor.class.getName());
+		waitFor(() -> editor.getPartName().contains("C\u00f4t\u00e9"));
+		all(launcher.getShell(), StyledText.class).get(0).setText("Vu en remplacement");
+		click(launcher.getShell(), "Enregistrer");
+		assertEquals(java.util.Arrays.asList("10002", "10001"), professionals(3));
+	}
+
+	@Test
+	public void batchImagesKeepTheProfessionalAddedToThem() throws Exception {
+		SCANNED.mkdirs();
+		for (String name : new String[] { "withprof1.png", "withprof2.png" }) {
+			Files.copy(new File("src/main/resources/ca/ralvivio/dossier/hibernate/base/seed-document.png").toPath(), new File(SCANNED, name).toPath());
+		}
+		launcher.open(ScanEditor.class.getName());
+		Table table = all(launcher.getShell(), Table.class).get(0);
+		waitFor(() -> row(table, "withprof1") >= 0 && row(table, "withprof2") >= 0);
+		table.deselectAll();
+		choose(table, row(table, "withprof1"), SWT.Selection);
+		choose(table, row(table, "withprof2"), SWT.Selection);
+		all(launcher.getShell(), PatientSearchText.class).get(0).callback(BasePatientDAO.getInstance().findPatientByRecordNumber("0000123"));
+		ProfessionnalControl others = all(launcher.getShell(), ProfessionnalControl.class).get(0);
+		click(others, "Ajouter");
+		all(others, MySearchText.class).get(0).callback(BaseProfessionnalDAO.getInstance().findByCode("10003"));
+		ScanImageContainer c = new ScanImageContainer();
+		c.setPatient(BasePatientDAO.getInstance().findPatientByRecordNumber("0000123"));
+		List<PatientImage> before = BasePatientImageDAO.getInstance().find(c);
+		click(launcher.getShell(), "Assigner les images");
+		List<String> codes = new ArrayList<String>();
+		for (PatientImage image : BasePatientImageDAO.getInstance().find(c)) {
+			if (!before.contains(image)) {
+				codes.addAll(professionals(image.getId()));
+			}
+		}
+		assertTrue(codes.toString(), codes.contains("10003"));
+	}
+
+	@Test
+	public void aProposalAddedThroughEditionIsAmongTheFieldsCompletions() {
+		ScanSingleViewEditor editor = (ScanSingleViewEditor) ca.ralvivio.ofys.ui.controls.BaseEditor.openEditorSafe(
+				new EditorInput(BasePatientImageDAO.getInstance().getPatientImage(1)), ScanSingleViewEditor.class.getName());
+		waitFor(() -> editor.getPartName().contains("Roy, Jean"));
+		StyledText note = all(launcher.getShell(), StyledText.class).get(0);
+		note.setText("Contr\u00f4le annuel");
+		note.setSelection(0, note.getCharCount());
+		click(note.getParent(), "\u00c9dition");
+		CTabFolder folder = all(launcher.getShell(), CTabFolder.class).get(0);
+		click((Composite) folder.getSelection().getControl(), "Ajouter");
+		note.setText("Contr");
+		note.setCaretOffset(5);
+		List<String> shown = new ArrayList<String>();
+		Listener menuShown = e -> {
+			for (MenuItem item : e.widget instanceof Menu ? ((Menu) e.widget).getItems() : new MenuItem[0]) {
+				shown.add(item.getText());
+			}
+		};
+		display.addFilter(SWT.Show, menuShown);
+		try {
+			Event ctrlSpace = new Event();
+			ctrlSpace.character = ' ';
+			ctrlSpace.stateMask = SWT.CTRL;
+			note.notifyListeners(SWT.KeyDown, ctrlSpace);
+			waitFor(() -> !shown.isEmpty());
+		} finally {
+			display.removeFilter(SWT.Show, menuShown);
+		}
+		assertTrue(shown.toString(), shown.contains("Contr\u00f4le annuel"));
+	}
+
+	@Test
+	public void openingADocumentListsItsPatientOnceInTheDossier() {
+		PatientDossierView dossier = (PatientDossierView) launcher.open(PatientDossierView.class.getName());
+		// A document of Roy, Jean that no editor has open yet.
+		PatientImage copy = BasePatientImageDAO.getInstance().getPatientImage(2);
+		copy.setId(null);
+		copy.save();
+		ScanSingleViewEditor editor = (ScanSingleViewEditor) ca.ralvivio.ofys.ui.controls.BaseEditor.openEditorSafe(new EditorInput(copy),
+				ScanSingleViewEditor.class.getName());
+		waitFor(() -> editor.getPartName().contains("Roy, Jean"));
+		int entries = 0;
+		for (String entry : dossier.getPatients()) {
+			entries += entry.startsWith("0000123 ") ? 1 : 0;
+		}
+		assertEquals(1, entries);
 	}
 
 	@Test

@@ -22,6 +22,10 @@ public class CompletionProposalType implements IEditorInput {
 		return control;
 	}
 
+	public String getText() {
+		return text;
+	}
+
 	public void setText(String text) {
 		this.text = text;
 	}

@@ -128,13 +128,17 @@ public class PatientImage extends PatientImageTable {
 	}
 
 	/**
-	 * Writes the image, then its new, changed or deleted professional links.
+	 * Writes the image, then its new, changed or deleted professional links, each as a link of
+	 * this image.
 	 */
 	@Override
 	public void save() {
 		BasePatientImageDAO.getInstance().save(this);
 		saved();
 		if (professionnals != null) {
+			for (PatientImageProfessionnal pip : professionnals) {
+				pip.setPatientImageTable(new PatientImageTable(this));
+			}
 			professionnals.doOperations();
 		}
 	}

@@ -23,6 +23,10 @@ public class BaseCompletionProposalDAO {
 		proposals.add(proposal);
 	}
 
+	public synchronized void delete(ICompletionProposalHibernate proposal) {
+		proposals.remove(proposal);
+	}
+
 	public synchronized List<ICompletionProposalHibernate> findByType(CompletionProposalType type) {
 		List<ICompletionProposalHibernate> list = new ArrayList<ICompletionProposalHibernate>();
 		for (ICompletionProposalHibernate p : proposals) {

@@ -5,6 +5,8 @@ import ca.ralvivio.dossier.lib.IDossierView;
 import ca.ralvivio.dossier.lib.ILstUnPatient;
 import ca.ralvivio.ofys.data.middle.dataobjects.interfaces.IPatient;
 
+import java.util.ArrayList;
+
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
@@ -12,11 +14,13 @@ import org.eclipse.swt.widgets.List;
 import org.eclipse.ui.part.ViewPart;
 
 /**
- * The dossier view: the patients brought to it, the current one first, each with the element
- * (encounter, document) that brought it.
+ * The dossier view: the patients brought to it, the current one first, each once with the element
+ * (encounter, document) that brought it last.
  */
 public class PatientDossierView extends ViewPart implements IDossierView, ILstUnPatient {
 	private List lstPatients;
+	/** The patient of each entry of lstPatients, in the same order. */
+	private final java.util.List<IPatient> patients = new ArrayList<IPatient>();
 
 	@Override
 	public void createPartControl(Composite parent) {
@@ -36,6 +40,12 @@ public class PatientDossierView extends ViewPart implements IDossierView, ILstUn
 		}
 		String entry = patient.getPatientRecordNumber() + " : " + patient.getName() //$NON-NLS-1$
 				+ (link == null ? "" : " (" + link.getType() + " " + link.getId() + ")"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		int shown = patients.indexOf(patient);
+		if (shown >= 0) {
+			patients.remove(shown);
+			lstPatients.remove(shown);
+		}
+		patients.add(0, patient);
 		lstPatients.add(entry, 0);
 		lstPatients.select(0);
 	}
