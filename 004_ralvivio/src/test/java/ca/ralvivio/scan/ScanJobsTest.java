@@ -352,13 +352,14 @@ public class ScanJobsTest {
 		c.setPatient(BasePatientDAO.getInstance().findPatientByRecordNumber("0000123"));
 		List<PatientImage> before = BasePatientImageDAO.getInstance().find(c);
 		click(launcher.getShell(), "Assigner les images");
-		List<String> codes = new ArrayList<String>();
+		int added = 0;
 		for (PatientImage image : BasePatientImageDAO.getInstance().find(c)) {
 			if (!before.contains(image)) {
-				codes.addAll(professionals(image.getId()));
+				added++;
+				assertTrue(professionals(image.getId()).toString(), professionals(image.getId()).contains("10003"));
 			}
 		}
-		assertTrue(codes.toString(), codes.contains("10003"));
+		assertEquals(2, added);
 	}
 
 	@Test

@@ -378,7 +378,11 @@ public class ScanEditor extends BaseScanEditor {
 				if (null != this.profControl.getStatusList()) {
 					List<PatientImageProfessionnal> listprof = profControl.getStatusList().getNotDeleted();
 					List<PatientImageProfessionnal> professionnals = new ArrayList<PatientImageProfessionnal>();
-					for (PatientImageProfessionnal patientImageProfessionnal : listprof) {
+					for (PatientImageProfessionnal listed : listprof) {
+						PatientImageProfessionnal patientImageProfessionnal = new PatientImageProfessionnal();
+						patientImageProfessionnal.setProfessionnal(listed.getProfessionnal());
+						patientImageProfessionnal.setStatus(listed.getStatus());
+						patientImageProfessionnal.setNote(listed.getNote());
 						patientImageProfessionnal.setDateAssignedCalendar(Calendar.getInstance());
 						// Each image gets its own link to every professional listed in
 						// profControl.
