@@ -264,14 +264,20 @@ public class BarcodeActivity extends AppCompatActivity {
                             if (tempScanValues.size() == takeScanCnt) {
                                 // This is a majority vote over 15 reads. If 9 frames decode value
                                 // A and 6 decode B, A is returned. Because the comparison is
-                                // strictly greater, a tie goes to whichever entry the HashSet
-                                // yields first. Distinct entries are found through Barcode's
-                                // equals and hashCode.
-                                Set<Barcode> set = new HashSet<>(tempScanValues);
+                                // strictly greater, a tie goes to the value that was read first.
+                                // Distinct entries are found by their raw values.
+                                List<String> rawValues = new ArrayList<>();
+                                for (Barcode read : tempScanValues) {
+                                    rawValues.add(read.getRawValue());
+                                }
+                                Set<String> set = new HashSet<>();
                                 int tempCnt = 0;
                                 Barcode tempBarcode = null;
-                                for (Barcode key : set) {
-                                    int count = Collections.frequency(tempScanValues, key);
+                                for (Barcode key : tempScanValues) {
+                                    if (!set.add(key.getRawValue())) {
+                                        continue;
+                                    }
+                                    int count = Collections.frequency(rawValues, key.getRawValue());
                                     if (count > tempCnt) {
                                         tempCnt = count;
                                         tempBarcode = key;
@@ -306,6 +312,7 @@ public class BarcodeActivity extends AppCompatActivity {
                         // KEEP_ONLY_LATEST, CameraX delivers no new frame until the current one is
                         // closed, so skipping this would stall scanning.
                         image.close();
+                        scanner.close();
                     }
                 });
     }
@@ -353,6 +360,27 @@ public class BarcodeActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         closeCamera();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (cameraExecutor == null) {
+            cameraExecutor = Executors.newSingleThreadExecutor();
+            final ListenableFuture future = ProcessCameraProvider.getInstance(this);
+            cameraProviderFuture = future;
+            future.addListener(() -> {
+                try {
+                    if (cameraProviderFuture == future) {
+                        bindPreview((ProcessCameraProvider) future.get());
+                    }
+                }  catch (ExecutionException e) {
+                    e.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }, ContextCompat.getMainExecutor(this));
+        }
     }
 
     @Override

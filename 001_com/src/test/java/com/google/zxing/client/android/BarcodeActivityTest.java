@@ -92,6 +92,15 @@ public class BarcodeActivityTest {
     }
 
     @Test
+    public void scanningGoesOnAfterTheScreenResumes() throws Exception {
+        CameraDevice.show(picture("CODE-A", BarcodeFormat.CODE_128));
+        BarcodeActivity activity = start("CODE128");
+        screens.get(0).pause().resume();
+        untilFinished(activity);
+        assertEquals("CODE-A", shadowOf(activity).getResultIntent().getStringExtra("cb_data"));
+    }
+
+    @Test
     public void torchSwitchesAndCancelReturnsTopBack() throws Exception {
         CameraDevice.show(picture("only QR is asked for", BarcodeFormat.CODE_128));
         BarcodeActivity activity = start("QRCODE,EAN13");
