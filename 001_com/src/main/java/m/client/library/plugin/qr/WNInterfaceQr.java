@@ -93,7 +93,7 @@ public class WNInterfaceQr extends PluginInterface {
 
                                 StringBuffer sb = new StringBuffer("javascript:WNCBTakeQRCode(" + cb_func);
                                 sb.append(",'");
-                                sb.append( obj.toString().replace("'", "\\'") );
+                                sb.append( obj.toString().replace("'", "\\'").replace("%", "%25") );
                                 sb.append("');");
                                 Logger.i(sb.toString());
                                 webView.loadUrl(sb.toString());
@@ -202,6 +202,7 @@ public class WNInterfaceQr extends PluginInterface {
             } catch (JSONException je) {
                 PLog.i(TAG, "Exception: " + je.getMessage());
             }
+            return processingResult.toString();
         }
         //화면 이동
         Intent intent = new Intent(callerObject, ClassManager.getClass(callerObject.getApplicationContext(), captureActivity));
@@ -240,6 +241,7 @@ public class WNInterfaceQr extends PluginInterface {
             } catch (JSONException je) {
                 PLog.i(TAG, "Exception: " + je.getMessage());
             }
+            return processingResult.toString();
         }
         //화면 이동
         Intent intent = new Intent(callerObject, ClassManager.getClass(callerObject.getApplicationContext(), captureActivity));
@@ -278,6 +280,7 @@ public class WNInterfaceQr extends PluginInterface {
             } catch (JSONException je) {
                 PLog.i(TAG, "Exception: " + je.getMessage());
             }
+            return processingResult.toString();
         }
         //zxing 라이브러리 포함 확인
         try {

@@ -1,6 +1,7 @@
 package m.client.library.plugin.qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,9 +59,11 @@ public class WNInterfaceQrTest {
         assertEquals("javascript:WNCBTakeQRCode(onQr,'{\"status\":\"SUCCESS\",\"text\":{\"id\":7},\"format\":\"QRCODE\"}');",
                 shadowOf(host.getCurrentMPWebView()).getLastLoadedUrl());
 
-        // Bad JSON from the page is reported as FAIL; a cancelled scan answers CANCEL.
+        // Bad JSON from the page is reported as FAIL and opens no scanner; a cancelled scan answers CANCEL.
         JSONObject bad = new JSONObject(host.execute("wn2PluginQrScan", "{callback:"));
         assertEquals("FAIL", bad.getString("status"));
+        assertNull(shadowHost.getNextStartedActivity());
+        host.execute("wn2PluginQrScan", "{callback:'onQr'}");
         Intent again = shadowHost.getNextStartedActivity();
         shadowHost.receiveResult(again, Activity.RESULT_CANCELED, new Intent().putExtra("cb_func", "onQr").putExtra("event", "top_back"));
         shadowOf(Looper.getMainLooper()).idle();
