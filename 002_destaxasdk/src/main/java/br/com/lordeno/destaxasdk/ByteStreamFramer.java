@@ -108,7 +108,7 @@ public class ByteStreamFramer
 					}
 					else
 					{
-						this.matchIndex = 0;
+						this.matchIndex = restartMatch(element);
 					}
 				}
 				else
@@ -119,6 +119,31 @@ public class ByteStreamFramer
 		}
 
 		return this.state;
+	}
+
+	/**
+	 * Returns how many terminator bytes are matched once the current partial match is followed by
+	 * the given byte that did not continue it.
+	 */
+	private int restartMatch(byte element)
+	{
+		for (int k = this.matchIndex; k > 0; k--)
+		{
+			if (this.terminator[k - 1] != element)
+			{
+				continue;
+			}
+			boolean same = true;
+			for (int i = 0; i < k - 1 && same; i++)
+			{
+				same = this.terminator[i] == this.terminator[this.matchIndex - k + 1 + i];
+			}
+			if (same)
+			{
+				return k;
+			}
+		}
+		return 0;
 	}
 
 	/**
