@@ -96,6 +96,11 @@ public class AndroidPinpad extends PinPad {
 				inputStream = new BufferedInputStream(socket.getInputStream());
 
 			} catch (IOException e) {
+				try {
+					socket.close();
+				} catch (IOException closeException) {
+					closeException.printStackTrace();
+				}
 				mRet = -6;
 			}
 		}
