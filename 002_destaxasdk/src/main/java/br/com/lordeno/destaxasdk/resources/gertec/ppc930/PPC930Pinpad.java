@@ -15,6 +15,7 @@ import android.hardware.usb.UsbManager;
 import android.util.Log;
 import android.widget.Button;
 
+import br.com.lordeno.destaxasdk.LordenoSDKConst;
 import br.com.lordeno.destaxasdk.LordenoSDKPinpadVirtualListener;
 import br.com.lordeno.destaxasdk.custom.Support;
 import br.com.lordeno.destaxasdk.resources.interfaces.PinPad;
@@ -88,7 +89,9 @@ public class PPC930Pinpad extends PinPad {
         Log.d("LordenoSDK", "PPC930 open");
         if (!connection.claimInterface(usbInterface, true)) {
             Log.d("LordenoSDK", "PPC930 claimInterface failed");
-            return 0;
+            connection.close();
+            connection = null;
+            return LordenoSDKConst.kAbortPinpadNaoLocalizado;
         }
         return 0;
     }
@@ -188,14 +191,15 @@ public class PPC930Pinpad extends PinPad {
 
                         // Scans every interface. If several have bulk endpoints, the last IN and
                         // the last OUT found are kept, and usbInterface ends as the last
-                        // interface, which open() later claims.
+                        // interface that held one, which open() later claims.
                         for (int i = 0; i < device.getInterfaceCount(); i++) {
-                            usbInterface = device.getInterface(i);
+                            UsbInterface tmpInterface = device.getInterface(i);
 
-                            if (usbInterface != null) {
-                                for (int j = 0; j < usbInterface.getEndpointCount(); j++) {
-                                    UsbEndpoint ep = usbInterface.getEndpoint(j);
+                            if (tmpInterface != null) {
+                                for (int j = 0; j < tmpInterface.getEndpointCount(); j++) {
+                                    UsbEndpoint ep = tmpInterface.getEndpoint(j);
                                     if (ep.getType() == UsbConstants.USB_ENDPOINT_XFER_BULK) {
+                                        usbInterface = tmpInterface;
                                         if (ep.getDirection() == UsbConstants.USB_DIR_IN) {
                                             readEndpoint = ep;
                                         } else if (ep.getDirection() == UsbConstants.USB_DIR_OUT) {
