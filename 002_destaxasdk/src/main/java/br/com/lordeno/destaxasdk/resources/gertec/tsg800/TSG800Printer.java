@@ -231,8 +231,8 @@ public class TSG800Printer extends Printer {
 
     /**
      * Opens an RFCOMM socket to the serial port profile UUID when there is no connected socket.
-     * Errors while connecting are swallowed, and the write then uses whatever outputStream
-     * currently holds.
+     * Errors while connecting are printed, and the write then uses whatever outputStream
+     * currently holds; a failed write drops the connection and throws PrinterException.
      */
     public final void sendBytes(byte[] aBytes) throws PrinterException {
         if ((socket == null || !socket.isConnected()) &&
@@ -249,14 +249,27 @@ public class TSG800Printer extends Printer {
                     socket.connect();
                     outputStream = socket.getOutputStream();
                     BufferedInputStream inputStream = new BufferedInputStream(socket.getInputStream());
-                } catch (IOException e2) { }
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                    try {
+                        socket.close();
+                    } catch (IOException e3) { }
+                    socket = null;
+                }
             }
         }
 
         try {
+            if (outputStream == null) throw new IOException("Printer not connected");
             outputStream.write(aBytes, 0, aBytes.length);
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                if (socket != null) socket.close();
+            } catch (IOException e3) { }
+            socket = null;
+            outputStream = null;
+            throw new PrinterException(e.getMessage());
         }
     }
 }
