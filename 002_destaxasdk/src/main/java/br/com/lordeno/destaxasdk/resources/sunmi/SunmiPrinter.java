@@ -180,6 +180,7 @@ public final void sendToDevice(byte[] bytes) throws PrinterException
 // Connects only when no socket is open, reusing an open one across calls.
 if ((socket == null || !socket.isConnected()) && (socket == null || !socket.isConnected()) && (bluetoothDevice != null || isResourceAvailable()))
 {
+outputStream = null;
 try {socket = bluetoothDevice.createRfcommSocketToServiceRecord(SPP_UUID);}
 catch (IOException iOException) {socket = null;}
 if (socket != null)
@@ -192,10 +193,18 @@ try
 }
 try
 {
-// Write failures are printed, not thrown as PrinterException.
+// Write failures are printed, the connection is dropped and a PrinterException is thrown.
+if (outputStream == null) throw new IOException("Printer not connected");
 outputStream.write(bytes, 0, bytes.length);
 outputStream.flush();
 }
-catch (IOException e) {e.printStackTrace();}
+catch (IOException e)
+{
+e.printStackTrace();
+try {if (socket != null) socket.close();} catch (IOException ignored) {}
+socket = null;
+outputStream = null;
+throw new PrinterException(e.getMessage());
+}
 }
 }
