@@ -27,7 +27,7 @@ public class CardReadTask implements Runnable {
         try {
             String cardMessage = new String(request);
             GPOS700Pinpad.setBusy(pinpad, true);
-            pinpad.ppComp.PP_StartGetCard(cardMessage.substring(6));
+            pinpad.ppComp.PP_StartGetCard(cardMessage.substring(Math.min(6, cardMessage.length())));
 
             // Poll until the command completes; intermediate events are only logged.
             while (true) {

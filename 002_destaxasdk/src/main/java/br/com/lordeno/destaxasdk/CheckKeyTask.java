@@ -28,7 +28,7 @@ public class CheckKeyTask implements Runnable {
             GPOS700Pinpad.setBusy(pinpad, true);
             // The seventh request character is replaced by "0", so the command input is as long as
             // the request minus six characters.
-            pinpad.ppComp.PP_StartCheckEvent("0" + changeMessage.substring(7));
+            pinpad.ppComp.PP_StartCheckEvent("0" + changeMessage.substring(Math.min(7, changeMessage.length())));
 
             // Poll until the command completes; intermediate events are only logged.
             while (true) {

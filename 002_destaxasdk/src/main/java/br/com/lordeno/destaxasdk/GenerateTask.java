@@ -27,7 +27,7 @@ public class GenerateTask implements Runnable {
             String genericMessage = new String(request);
             GPOS700Pinpad.setBusy(pinpad, true);
             // The first six request characters are skipped; the rest is the command input.
-            pinpad.ppComp.PP_StartGenericCmd(genericMessage.substring(6));
+            pinpad.ppComp.PP_StartGenericCmd(genericMessage.substring(Math.min(6, genericMessage.length())));
 
             // Poll until the command completes; intermediate events are only logged.
             while (true) {

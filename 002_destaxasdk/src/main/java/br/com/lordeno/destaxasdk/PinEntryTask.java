@@ -29,7 +29,7 @@ public class PinEntryTask implements Runnable {
             GPOS700Pinpad.setBusy(pinpad, true);
             // The first six request characters are skipped; everything after them is the command
             // input.
-            pinpad.ppComp.PP_StartGetPIN(pinMessage.substring(6));
+            pinpad.ppComp.PP_StartGetPIN(pinMessage.substring(Math.min(6, pinMessage.length())));
             GPOS700Pinpad.setBeepEnabled(pinpad, true);
 
             // Poll until the command completes; intermediate events are only logged.

@@ -28,7 +28,7 @@ public class ReadCardTask implements Runnable {
             String cardRemoveMessage = new String(request);
             GPOS700Pinpad.setBusy(pinpad, true);
             // The first six request characters are skipped; the rest is the command input.
-            pinpad.ppComp.PP_StartRemoveCard(cardRemoveMessage.substring(6));
+            pinpad.ppComp.PP_StartRemoveCard(cardRemoveMessage.substring(Math.min(6, cardRemoveMessage.length())));
 
             // Poll until the command completes; intermediate events are only logged.
             while (true) {

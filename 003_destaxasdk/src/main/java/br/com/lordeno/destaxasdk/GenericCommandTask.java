@@ -29,9 +29,9 @@ public class GenericCommandTask implements Runnable {
 
         try {
             // The first six characters are a header and the rest is passed on unchanged. A payload
-            // shorter than six characters throws before the pinpad is called.
+            // shorter than six characters is passed on as an empty command.
             int offset = 6;
-            String jsonString = command.substring(offset);
+            String jsonString = command.substring(Math.min(offset, command.length()));
             
             pinpad.ppComp.PP_StartGenericCmd(jsonString);
             
