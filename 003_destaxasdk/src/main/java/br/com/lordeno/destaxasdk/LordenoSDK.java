@@ -81,9 +81,9 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
      * Aborta a operação em curso e lança IllegalArgumentException com a mensagem informada.
      * */
     public final void abortWithError(String asMethodName, String asLogMessage){
-        // The listener gets onAbort(-100) and the pinpad is hidden before the exception is thrown,
-        // so the app learns of the failure through both paths.
-        onAbort(-100);
+        // When a transaction listener is set, it gets onAbort(-100) and the pinpad is hidden before
+        // the exception is thrown, so the app learns of the failure through both paths.
+        if(transactionListener != null) onAbort(-100);
         String tag = "Mobile SDK";
         // The tag is fixed here; asMethodName only fills the brackets, e.g. "Mobile SDK [pagar]
         // ...".
@@ -1862,7 +1862,15 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
         }
     }
 
-    public final void startPrinterThread(){
+    private synchronized boolean printerQueuePending() {
+        if (printerQueue.empty()) {
+            printerThread = null;
+            return false;
+        }
+        return true;
+    }
+
+    public final synchronized void startPrinterThread(){
 
         // One printer thread drains the shared queue. If it is still running, it will also pick up
         // the items just added, so no second thread is started.
@@ -1885,7 +1893,7 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
                         printerQueue.clear();
 
                     Log.d(TAG, "startPrinting");
-                    while (!printerQueue.empty()) {
+                    while (printerQueuePending()) {
 
                         Printer.PrinterStatus pStatus;
                         try {
