@@ -195,8 +195,8 @@ public class LordenoSDKDynamicField {
             case numeroDecimal:
             case valorTransacao:
 
-                // The format is digits, one separator, digits: "10.50" passes and "10" does not.
-                if (aDataEntered.matches("^\\d+.\\d+$")) {
+                // The format is digits, a '.', digits: "10.50" passes and "10" does not.
+                if (aDataEntered.matches("^\\d+\\.\\d+$")) {
 
                     if (kind == FieldKind.valorTransacao) {
                         double valor = Double.parseDouble(aDataEntered);

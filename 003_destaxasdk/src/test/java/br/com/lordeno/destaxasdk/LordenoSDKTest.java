@@ -172,6 +172,7 @@ public class LordenoSDKTest extends SdkTestBase {
         assertEquals("10.50", field.validate("10.50", errors));
         assertNull(field.validate("0.00", errors));
         assertEquals("o valor deve ser maior que zero", errors.get(0));
+        assertNull(field.validate("10,50", errors));
 
         request.put("automacao_coleta_tipo", "D");
         request.put("automacao_coleta_palavra_chave", "validade");
