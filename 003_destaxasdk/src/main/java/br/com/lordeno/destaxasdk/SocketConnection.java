@@ -21,7 +21,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -51,18 +53,26 @@ public class SocketConnection implements Runnable {
             // This branch uses the platform's default trust and connects inside createSocket.
             socket = (SSLSocket) factory.createSocket(hostname, port);
 
-            socket.setKeepAlive(true);
-            socket.setTrafficClass(8); // IPTOS_THROUGHPUT
-            socket.setTcpNoDelay(true);
-            socket.setReuseAddress(true);
-            // Linger 0 makes close reset the connection at once and discard unsent data.
-            socket.setSoLinger(true, 0);
-            // The 5-second timeout covers the handshake. Reads then use 1 second, so run() wakes
-            // regularly.
-            socket.setSoTimeout(5000);
-            socket.setUseClientMode(true);
+            try {
+                socket.setKeepAlive(true);
+                socket.setTrafficClass(8); // IPTOS_THROUGHPUT
+                socket.setTcpNoDelay(true);
+                socket.setReuseAddress(true);
+                // Linger 0 makes close reset the connection at once and discard unsent data.
+                socket.setSoLinger(true, 0);
+                // The 5-second timeout covers the handshake. Reads then use 1 second, so run() wakes
+                // regularly.
+                socket.setSoTimeout(5000);
+                socket.setUseClientMode(true);
 
-            socket.startHandshake();
+                socket.startHandshake();
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, socket.getSession())) {
+                    throw new SSLPeerUnverifiedException("Certificate does not match host " + hostname);
+                }
+            } catch (IOException e) {
+                socket.close();
+                throw e;
+            }
             Log.d("Mobile SDK", String.format("Socket %s connected (TLS)", (socket.isConnected()) ? "is" : "IS NOT"));
         } else {
             CertificateFactory factory = CertificateFactory.getInstance("X.509");
@@ -98,7 +108,12 @@ public class SocketConnection implements Runnable {
 
             SocketAddress address = new InetSocketAddress(hostname, port);
             // No handshake is started here; SSLSocket starts it on the first read or write.
-            socket.connect(address);
+            try {
+                socket.connect(address);
+            } catch (IOException e) {
+                socket.close();
+                throw e;
+            }
             Log.d("Mobile SDK", String.format("Socket %s connected (SSL)", (socket.isConnected()) ? "is" : "IS NOT"));
         }
 
