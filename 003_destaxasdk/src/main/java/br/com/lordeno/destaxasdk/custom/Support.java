@@ -148,11 +148,11 @@ public class Support {
      * bytes long.
      */
     public static byte[] buildPinpadMessage(String message) {
-        // The size is based on character count, so each character must encode to one byte in the
-        // default charset, or put overflows.
-        ByteBuffer buf = ByteBuffer.allocate(1 + message.length() + 1 + 2);
+        // The size is based on the byte count of the message encoded in the default charset.
+        byte[] messageBytes = message.getBytes();
+        ByteBuffer buf = ByteBuffer.allocate(1 + messageBytes.length + 1 + 2);
         buf.put(new byte[]{0x16});
-        buf.put(message.getBytes());
+        buf.put(messageBytes);
         buf.put(new byte[]{0x17});
         // The CRC starts at index 1, leaving out the leading 0x16; for "ABC" the position passed
         // is 5.
@@ -163,7 +163,7 @@ public class Support {
 
     /**
      * Tokens are \w+ runs, which cover ASCII letters only, so an already accented letter splits a
-     * word. replaceAll then matches each key anywhere in s, not only as a whole word.
+     * word. replaceAll then matches each key only as a whole \w+ run, not inside another word.
      */
     public static String replaceAccentedWords(String s) {
         List<String> words = new ArrayList<String>();
@@ -186,7 +186,7 @@ public class Support {
             String key = words.get(i - 1).substring(3);
             String value = accentedWords.get(key);
             if (value != null) {
-                s = s.replaceAll(key, value);
+                s = s.replaceAll("(?<!\\w)" + key + "(?!\\w)", value);
             }
         }
         return s;
