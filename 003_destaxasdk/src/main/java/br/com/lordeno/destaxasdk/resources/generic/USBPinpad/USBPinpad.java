@@ -15,6 +15,7 @@ import android.hardware.usb.UsbManager;
 import android.util.Log;
 import android.widget.Button;
 
+import br.com.lordeno.destaxasdk.LordenoSDKConst;
 import br.com.lordeno.destaxasdk.LordenoSDKPinpadVirtualListener;
 import br.com.lordeno.destaxasdk.custom.Support;
 import br.com.lordeno.destaxasdk.resources.interfaces.PinPad;
@@ -69,15 +70,15 @@ public class USBPinpad extends PinPad {
                         writeEndpoint = null;
                         for (int i=0; i<device.getInterfaceCount(); i++) {
                             UsbInterface tmpInterface = device.getInterface(i);
-                            // usbInterface ends up as the last interface scanned, and that is the
-                            // one open() claims, whether or not it held the chosen endpoints.
-                            usbInterface = tmpInterface;
-                            if (usbInterface == null) {
+                            // usbInterface ends up as the last interface that held a chosen bulk
+                            // endpoint, and that is the one open() claims.
+                            if (tmpInterface == null) {
                                 continue;
                             }
-                            for (int j=0; j<usbInterface.getEndpointCount(); j++) {
-                                UsbEndpoint tmpEndpoint = usbInterface.getEndpoint(j);
+                            for (int j=0; j<tmpInterface.getEndpointCount(); j++) {
+                                UsbEndpoint tmpEndpoint = tmpInterface.getEndpoint(j);
                                 if (tmpEndpoint.getType() == UsbConstants.USB_ENDPOINT_XFER_BULK) {
+                                    usbInterface = tmpInterface;
                                     if (tmpEndpoint.getDirection() == UsbConstants.USB_DIR_IN) {
                                         readEndpoint = tmpEndpoint;
                                     } else if (tmpEndpoint.getDirection() == UsbConstants.USB_DIR_OUT) {
@@ -146,14 +147,17 @@ public class USBPinpad extends PinPad {
 
     @Override
     public int open(Context aContext) {
-        // Needs a device from isResourceAvailable() and a granted permission first. Always returns
-        // 0; a failed claim is only logged. Passing true makes claimInterface detach any kernel
-        // driver bound to the interface.
+        // Needs a device from isResourceAvailable() and a granted permission first. A failed claim
+        // closes the connection and returns kAbortPinpadNaoLocalizado. Passing true makes
+        // claimInterface detach any kernel driver bound to the interface.
         usbConnection = usbManager.openDevice(usbDevice);
         Log.d("Mobile SDK", String.format("%s open", pinpadName));
         if (!usbConnection.claimInterface(usbInterface,true))
         {
             Log.d("Mobile SDK", String.format("%s claimInterface failed", pinpadName));
+            usbConnection.close();
+            usbConnection = null;
+            return LordenoSDKConst.kAbortPinpadNaoLocalizado;
         }
         return 0;
     }
