@@ -361,12 +361,14 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
     		// The dialog has to be built on the UI thread, while this method blocks its own
     		// thread, so it must not be called on the UI thread.
     		mActivity.runOnUiThread(new MenuDialogRunnable(lsOpcoes));
+        } else {
+        	menuSemaphore.release();
         }
 
         // Aguarda a tecla ser pressionada
     	try {
-			// Blocks until the dialog's click handler releases the semaphore; nothing else
-			// releases it.
+			// Blocks until the dialog's click handler releases the semaphore; without an
+			// activity the permit released above lets it return -1 at once.
 			menuSemaphore.acquire();
 		} catch (InterruptedException ex) { ex.printStackTrace(); }
 
@@ -486,15 +488,20 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
 
 	@Override
 	public int available() throws IOException {
-		return receiveQueue.size();
+		synchronized (receiveQueue) {
+			return receiveQueue.size();
+		}
 	}
 
 	@Override
 	public int receive(byte[] as_buffer) throws IOException {
 		// One queued reply is handed out per call; an empty queue yields 0.
-		byte[] entry = receiveQueue.size() == 0
-            ? new byte[0]
-            : receiveQueue.remove(0);
+		byte[] entry;
+		synchronized (receiveQueue) {
+			entry = receiveQueue.size() == 0
+	            ? new byte[0]
+	            : receiveQueue.remove(0);
+		}
 
         int responseLength = 0;
 
@@ -617,6 +624,7 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
                         response = ppComp.PP_GetInfo(command.substring(6));
                     } catch (PPCompException e) {
                         logPpError("GIN PPCompException", e.getErrorCode(), e.getDescription());
+                        return buildFrame(String.format("GIN%03d", e.getErrorCode()), null);
                     }
 
                     return buildFrame("GIN000", response);
@@ -632,6 +640,7 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
                         ppComp.PP_Display(command.substring(6));
                     } catch (PPCompException e) {
                         logPpError("DSP PPCompException", e.getErrorCode(), e.getDescription());
+                        return buildFrame(String.format("CLO%03d", e.getErrorCode()), null);
                     }
 
                     return buildFrame("CLO000", null);
@@ -647,6 +656,7 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
                         ppComp.PP_Display(command.substring(6));
                     } catch (PPCompException e) {
                         logPpError("DSP PPCompException", e.getErrorCode(), e.getDescription());
+                        return buildFrame(String.format("DSP%03d", e.getErrorCode()), null);
                     }
 
                     return buildFrame("DSP000", null);
@@ -764,6 +774,7 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
                         response = ppComp.PP_GetTimeStamp(command.substring(6));
                     } catch (PPCompException e) {
                         logPpError("GTS PPCompException", e.getErrorCode(), e.getDescription());
+                        return buildFrame(String.format("GTS%03d", e.getErrorCode()), null);
                     }
 
                     return buildFrame("GTS000", response);
@@ -780,6 +791,7 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
                         ppComp.PP_TableLoadInit(command.substring(6));
                     } catch (PPCompException e) {
                         logPpError("TLI PPCompException", e.getErrorCode(), e.getDescription());
+                        return buildFrame(String.format("TLI%03d", e.getErrorCode()), null);
                     }
 
                     return buildFrame("TLI000", null);
@@ -796,6 +808,7 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
                         ppComp.PP_TableLoadRec(command.substring(6));
                     } catch (PPCompException e) {
                         logPpError("TLR PPCompException", e.getErrorCode(), e.getDescription());
+                        return buildFrame(String.format("TLR%03d", e.getErrorCode()), null);
                     }
 
                     return buildFrame("TLR000", null);
@@ -812,6 +825,7 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
                         ppComp.PP_TableLoadEnd();
                     } catch (PPCompException e) {
                         logPpError("TLE PPCompException", e.getErrorCode(), e.getDescription());
+                        return buildFrame(String.format("TLE%03d", e.getErrorCode()), null);
                     }
 
                     return buildFrame("TLE000", null);
@@ -914,10 +928,12 @@ public class GPOS700Pinpad extends PinPad implements IPPCompDSPCallbacks {
             return;
         }
 
-        receiveQueue.add(abData);
-        // The NAK retry count restarts whenever the queue goes from empty to one pending reply.
-        if (receiveQueue.size() == 1) {
-            retries = 0;
+        synchronized (receiveQueue) {
+            receiveQueue.add(abData);
+            // The NAK retry count restarts whenever the queue goes from empty to one pending reply.
+            if (receiveQueue.size() == 1) {
+                retries = 0;
+            }
         }
 	}
 
