@@ -54,6 +54,7 @@ public class AssistText implements IAssistText {
 				});
 			}
 		}
+		menu.addListener(SWT.Hide, e -> menu.getDisplay().asyncExec(menu::dispose));
 		menu.setLocation(styledText.toDisplay(styledText.getLocationAtOffset(caret)));
 		menu.setVisible(true);
 	}
