@@ -96,7 +96,7 @@ public class PatientImageTable extends ModificationStatusManager {
 
 	@Override
 	public boolean equals(Object obj) {
-		return obj instanceof PatientImageTable && getId() != null && getId().equals(((PatientImageTable) obj).getId());
+		return this == obj || obj instanceof PatientImageTable && getId() != null && getId().equals(((PatientImageTable) obj).getId());
 	}
 
 	@Override
