@@ -144,7 +144,9 @@ public abstract class BaseEditor extends EditorPart {
 
 	@Override
 	public void doSave(IProgressMonitor monitor) {
-		doSave();
+		if (!doSave() && monitor != null) {
+			monitor.setCanceled(true);
+		}
 	}
 
 	@Override
