@@ -1,5 +1,6 @@
 package ca.ralvivio.dossier.lib;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +21,15 @@ public class IconGetter {
 			if (in == null) {
 				return null;
 			}
-			image = new Image(display, in);
+			try {
+				image = new Image(display, in);
+			} finally {
+				try {
+					in.close();
+				} catch (IOException e) {
+					// nothing more can be done with this stream
+				}
+			}
 			icons.put(name, image);
 		}
 		return image;
