@@ -76,6 +76,13 @@ public abstract class BaseSectionSwitchTable<T extends IEditableDataObject> exte
 					t.setModificationStatus(ModificationStatusManager.ModificationStatus.STATUS_DELETED);
 				}
 				refreshTable();
+				if (getSelection() == null && table.getItemCount() > 0) {
+					table.select(table.getItemCount() - 1);
+				}
+				T next = getSelection();
+				if (next != null) {
+					showDataObject(next);
+				}
 				parentEditor.checkDirty();
 			}
 		});
