@@ -88,7 +88,7 @@ public class ScanSearchComposite extends BaseSearchComposite {
 
 	/**
 	 * The search job in flight. It is killed when the panel is disposed, when starting it fails,
-	 * and once its response has been shown.
+	 * when a new search replaces it, and once its response has been shown.
 	 */
 	protected JobCallback callback;
 
@@ -295,7 +295,10 @@ public class ScanSearchComposite extends BaseSearchComposite {
 		}
 		container.setLabelDefs(labels);
 		// Cleared first so that, if building the JobCallback throws, the catch blocks find null
-		// and kill nothing.
+		// and kill nothing. A search still in flight is killed before it is replaced.
+		if (this.callback != null && !this.callback.killed()) {
+			this.callback.kill();
+		}
 		this.callback = null;
 		try {
 			this.callback = new JobCallback(Messages.getString("RECHERCHE"), DefaultStatusHandler.getInstance()) { //$NON-NLS-1$
@@ -419,6 +422,7 @@ public class ScanSearchComposite extends BaseSearchComposite {
 		this.txtDocumentDateTo.setDate(null);
 		this.txtPatient.setDataObject(null);
 		this.cmbResultType.selectNone();
+		this.cmbSeenStatus.selectNone();
 	}
 
 	@Override
