@@ -13,7 +13,11 @@ public class ScanPlugin {
 	public static String getLocation() {
 		String location = System.getProperty("scan.location"); //$NON-NLS-1$
 		if (location == null) {
-			location = new File(ScanPlugin.class.getProtectionDomain().getCodeSource().getLocation().getPath()).getPath();
+			try {
+				location = new File(ScanPlugin.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+			} catch (Exception e) {
+				location = new File(ScanPlugin.class.getProtectionDomain().getCodeSource().getLocation().getPath()).getPath();
+			}
 		}
 		return location;
 	}
