@@ -6,6 +6,8 @@ import ca.ralvivio.ofys.ui.controls.form.MyButton;
 import ca.ralvivio.scan.Messages;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,11 +148,22 @@ public class ImagePrevisualizationControl extends Composite
 
 		this.cmdRotateLeft = new MyButton (this.compImg, "", SWT.PUSH, toolkit); //$NON-NLS-1$
 		this.cmdRotateLeft.setToolTipText (ROTATION_GAUCHE);
-		this.cmdRotateLeft.setImage (new Image (Display.getDefault (), IconGetter.class.getResourceAsStream ("icon/rotatel.gif"))); //$NON-NLS-1$
+		final Image iconLeft = loadIcon ("icon/rotatel.gif"); //$NON-NLS-1$
+		this.cmdRotateLeft.setImage (iconLeft);
 
 		this.cmdRotateRight = new MyButton (this.compImg, "", SWT.PUSH, toolkit); //$NON-NLS-1$
 		this.cmdRotateRight.setToolTipText (ROTATION_DROITE);
-		this.cmdRotateRight.setImage (new Image (Display.getDefault (), IconGetter.class.getResourceAsStream ("icon/rotate.gif"))); //$NON-NLS-1$
+		final Image iconRight = loadIcon ("icon/rotate.gif"); //$NON-NLS-1$
+		this.cmdRotateRight.setImage (iconRight);
+		this.addDisposeListener (new DisposeListener () {
+
+			@Override
+			public void widgetDisposed (final DisposeEvent e)
+			{
+				iconLeft.dispose ();
+				iconRight.dispose ();
+			}
+		});
 
 		this.cmdRotate180 = new MyButton (this.compImg, "180", SWT.PUSH, toolkit); //$NON-NLS-1$
 		this.comboImageStyle = new FormCombo (this.compImg, SWT.READ_ONLY, toolkit);
@@ -353,6 +366,26 @@ public class ImagePrevisualizationControl extends Composite
 	/**
 	 * Zero margins and spacing let the attached children reach the very edges.
 	 */
+	private static Image loadIcon (final String name)
+	{
+		final InputStream in = IconGetter.class.getResourceAsStream (name);
+		try
+		{
+			return new Image (Display.getDefault (), in);
+		}
+		finally
+		{
+			try
+			{
+				if (in != null) in.close ();
+			}
+			catch (final IOException e)
+			{
+				e.printStackTrace ();
+			}
+		}
+	}
+
 	private FormLayout createLayout0border ()
 	{
 		final FormLayout layout = new FormLayout ();
@@ -564,7 +597,7 @@ public class ImagePrevisualizationControl extends Composite
 		if (this.myCanvas.getBounds ().width > 0)
 		{
 			this.redraw ();
-			if (image != null) this.changeImageStyle (this.comboImageStyle.getSelectionIndex (), true);
+			if (image != null) this.changeImageStyle (this.comboImageStyle.getSelectionIndex () < 0 ? this.scaleType : this.comboImageStyle.getSelectionIndex (), true);
 		}
 	}
 
