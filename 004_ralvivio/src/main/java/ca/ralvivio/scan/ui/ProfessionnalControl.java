@@ -135,6 +135,9 @@ public class ProfessionnalControl extends BaseProfessionnalControl
 			catch (final Exception e)
 			{
 				LibPlugin.log ("Erreur", e);//$NON-NLS-1$
+				valid = false;
+				this.lblTreatingProfessionnalName.setText ("");//$NON-NLS-1$
+				this.currentImageProfessionnal.setProfessionnal (null);
 			}
 		return valid;
 	}
