@@ -252,11 +252,10 @@ public abstract class BaseScanEditor extends BaseEditor implements IBaseEditor {
 
 		// The helper files are copied out of the plug-in only when absent, so an existing file is
 		// never replaced. The copy goes one byte at a time until read() returns -1. A failure is
-		// logged and the editor keeps loading.
+		// logged, the partly written file is removed, and the editor keeps loading.
 		if (!new File(LibPlugin.MEDOFFICE_HOME + "/tesseract-cmd.bat").exists()) { //$NON-NLS-1$
-			try {
-				InputStream input = ScanPlugin.class.getResourceAsStream("tesseract-cmd.bat"); //$NON-NLS-1$
-				FileOutputStream output = new FileOutputStream(LibPlugin.MEDOFFICE_HOME + "/tesseract-cmd.bat"); //$NON-NLS-1$
+			try (InputStream input = ScanPlugin.class.getResourceAsStream("tesseract-cmd.bat"); //$NON-NLS-1$
+					FileOutputStream output = new FileOutputStream(LibPlugin.MEDOFFICE_HOME + "/tesseract-cmd.bat")) { //$NON-NLS-1$
 				int byteRead = -1;
 				while ((byteRead = input.read()) > -1) {
 					output.write(byteRead);
@@ -265,13 +264,13 @@ public abstract class BaseScanEditor extends BaseEditor implements IBaseEditor {
 				output.close();
 			} catch (Exception e1) {
 				LibPlugin.log("erreur", e1);
+				new File(LibPlugin.MEDOFFICE_HOME + "/tesseract-cmd.bat").delete(); //$NON-NLS-1$
 			}
 		}
 
 		if (!new File(LibPlugin.MEDOFFICE_HOME + "/Process.exe").exists()) { //$NON-NLS-1$
-			try {
-				InputStream input = ScanPlugin.class.getResourceAsStream("Process.exe"); //$NON-NLS-1$
-				FileOutputStream output = new FileOutputStream(LibPlugin.MEDOFFICE_HOME + "/Process.exe"); //$NON-NLS-1$
+			try (InputStream input = ScanPlugin.class.getResourceAsStream("Process.exe"); //$NON-NLS-1$
+					FileOutputStream output = new FileOutputStream(LibPlugin.MEDOFFICE_HOME + "/Process.exe")) { //$NON-NLS-1$
 				int byteRead = -1;
 				while ((byteRead = input.read()) > -1) {
 					output.write(byteRead);
@@ -280,6 +279,7 @@ public abstract class BaseScanEditor extends BaseEditor implements IBaseEditor {
 				output.close();
 			} catch (Exception e1) {
 				LibPlugin.log("erreur", e1);
+				new File(LibPlugin.MEDOFFICE_HOME + "/Process.exe").delete(); //$NON-NLS-1$
 			}
 		}
 
