@@ -251,8 +251,11 @@ public class ScanEditor extends BaseScanEditor {
 								// The whole PDF is read into memory for the internal viewer.
 								byte[] b = new byte[(int)fileOnDisk.length()];
 								FileInputStream fileInputStream = new FileInputStream(fileOnDisk);
-								fileInputStream.read(b);
-								fileInputStream.close();
+								try {
+									fileInputStream.read(b);
+								} finally {
+									fileInputStream.close();
+								}
 								ByteBuffer byteBuffer = ByteBuffer.wrap(b);
 								PDFFile pdfFile = new PDFFile(byteBuffer);
 								document = new OneDimensionalPdfDocument(pdfFile, new NullProgressMonitor());
@@ -399,6 +402,7 @@ public class ScanEditor extends BaseScanEditor {
 						patientImageProfessionnal.setPatientImageTable(new PatientImageTable(patientImage));
 						professionnals.add(patientImageProfessionnal);
 					}
+					patientImage.getProfessionnals(false).clear();
 					patientImage.getProfessionnals(false).addAll(professionnals);
 				}
 			}
@@ -413,6 +417,7 @@ public class ScanEditor extends BaseScanEditor {
 			MultiStatus status = firstPatientImage.valid(sendToWho);
 			if(status.isOK()) {
 				try {
+					int nbSaved = 0;
 					for(TableItem element : selectedtableItem) {
 						PatientImage patientImage = hshtblImage.get(element.getText());
 						File imgFile = (File) element.getData();
@@ -454,13 +459,17 @@ public class ScanEditor extends BaseScanEditor {
 								patientImage.getProfessionnals(false).doOperations();
 							} catch (Exception e) {
 								e.printStackTrace();
+								MessageDialog.openError(LibPlugin.getDefault().getShell(), ERREUR, e.toString());
 							}
 							// Cleared so a later save of this image does not apply the same links
 							// again.
 							patientImage.getProfessionnals(false).clear();
+							nbSaved++;
+						} else {
+							tblListeItem.deselect(tblListeItem.indexOf(element));
 						}
 					}
-					preference.setRemainingScannedDocuments(new Integer(preference.getRemainingScannedDocuments() - selectedtableItem.length));
+					preference.setRemainingScannedDocuments(new Integer(preference.getRemainingScannedDocuments() - nbSaved));
 					preference.save();
 					// deleteImage works from the table selection, not from this array.
 					selectedtableItem = new TableItem[0];
@@ -494,19 +503,22 @@ public class ScanEditor extends BaseScanEditor {
 			long length = imgFile.length();
 			InputStream is = new FileInputStream(imgFile);
 			byte[] bytes = new byte[(int) length];
-			int offset = 0;
-			int numRead = 0;
-			// read() may return fewer bytes than asked, so it is repeated until the buffer is full
-			// or the stream ends.
-			while (offset < bytes.length
-					&& (numRead = is.read(bytes, offset, bytes.length - offset)) > 0) {
-				offset += numRead;
+			try {
+				int offset = 0;
+				int numRead = 0;
+				// read() may return fewer bytes than asked, so it is repeated until the buffer is full
+				// or the stream ends.
+				while (offset < bytes.length
+						&& (numRead = is.read(bytes, offset, bytes.length - offset)) > 0) {
+					offset += numRead;
+				}
+				if (offset < bytes.length) {
+					throw new IOException("Could not completely read file "
+							+ imgFile.getName());
+				}
+			} finally {
+				is.close();
 			}
-			if (offset < bytes.length) {
-				throw new IOException("Could not completely read file "
-						+ imgFile.getName());
-			}
-			is.close();
 			patientImage.setPicture(bytes);
 			erreur = false;
 		} catch (FileNotFoundException e) {
@@ -536,6 +548,7 @@ public class ScanEditor extends BaseScanEditor {
 		});
 		if (canScan) {
 			try {
+				final List<File> lstSaved = new ArrayList<File>();
 				for (File file : lstFiles) {
 					PatientImage patientImage = new PatientImage();
 					patientImage.setPatient(patient);
@@ -597,15 +610,16 @@ public class ScanEditor extends BaseScanEditor {
 						}
 						patientImage.getProfessionnals(false).addAll(professionnals);
 						patientImage.save();
+						lstSaved.add(file);
 					}
 				}
 				// Done only after every file has been tried. A RuntimeException earlier skips both
 				// the count update and the deletion of the files.
-				preference.setRemainingScannedDocuments(new Integer(preference.getRemainingScannedDocuments() - lstFiles.size()));
+				preference.setRemainingScannedDocuments(new Integer(preference.getRemainingScannedDocuments() - lstSaved.size()));
 				preference.save();
 				Display.getDefault().syncExec(new Runnable() {
 					public void run() {
-						deleteImages(lstFiles);
+						deleteImages(lstSaved);
 						lblScanRestant.setText(preference.getRemainingScannedDocuments().toString() + _DOCUMENTS_RESTANTS);
 					}
 				});
@@ -659,6 +673,8 @@ public class ScanEditor extends BaseScanEditor {
 							}
 						});
 						erreurReadingFile = true;
+						imageToSave.dispose();
+						return erreurReadingFile;
 					}
 				}
 			}
@@ -1222,6 +1238,9 @@ public class ScanEditor extends BaseScanEditor {
 								}
 								// The other doctors are read from the "OT" line and the two lines
 								// after it.
+								if (submitDrZoneText == null) {
+									submitDrZoneText = new String[0];
+								}
 								String othrDr1 = searchDR(submitDrZoneText, "OT", 0);
 								System.out.println("OthrDr1 trouvé:" + othrDr1);
 								System.out.println();
@@ -1767,9 +1786,9 @@ public class ScanEditor extends BaseScanEditor {
 	
 	/**
 	 * Returns "Last,First" taken from the line offset lines below the first line containing
-	 * docZone, or null. The name lies between the ':' (or '=') and the first comma, e.g. "REG DR:
-	 * SMITH, JOHN" gives "SMITH,JOHN". When no mark is found, the name starts at the beginning of
-	 * the line.
+	 * docZone, or null. The name lies between the ':' (or ';' or '=') and the first comma, e.g.
+	 * "REG DR: SMITH, JOHN" gives "SMITH,JOHN". When no mark is found, the name starts at the
+	 * beginning of the line.
 	 */
 	private String searchDR(String[] ocrPage, String docZone, int offset) {
 		String regDr = null;
@@ -1793,7 +1812,7 @@ public class ScanEditor extends BaseScanEditor {
 						if(markPos < 0) {
 							markPos = ocrPage[lineNumber].indexOf("=");
 						} else {
-							markPos = 0;
+							markPos = ocrPage[lineNumber].indexOf(";");
 						}
 					}
 					commaPos = ocrPage[lineNumber].indexOf(",");
@@ -1840,7 +1859,7 @@ public class ScanEditor extends BaseScanEditor {
 							public int compare(File o1, File o2) {
 								// The oldest file comes first, so an "ARC:" code applies to the
 								// files scanned after it.
-								return ((o1.lastModified() < o2.lastModified()) ? -1 : 1 ); //last modification
+								return Long.compare(o1.lastModified(), o2.lastModified()); //last modification
 							}
 						});
 						
@@ -2062,7 +2081,7 @@ public class ScanEditor extends BaseScanEditor {
 	protected void addPdfFilesToList(List<File> lstPdfFiles) {
 		Collections.sort(lstPdfFiles, new Comparator<File>() {
 			public int compare(File o1, File o2) {
-				return (((o1.lastModified() < o2.lastModified())) ? -1 : 1 ); //last modification
+				return Long.compare(o1.lastModified(), o2.lastModified()); //last modification
 			}
 		});
 		
@@ -2166,7 +2185,7 @@ public class ScanEditor extends BaseScanEditor {
 	protected void addFilesToList(List<File> lstFiles) {
 		Collections.sort(lstFiles, new Comparator<File>() {
 			public int compare(File o1, File o2) {
-				return ((o1.lastModified() < o2.lastModified()) ? -1 : 1 ); //last modification
+				return Long.compare(o1.lastModified(), o2.lastModified()); //last modification
 			}
 		});
 		// Rows whose file is no longer in the folder, for example renamed with "NC_" or deleted,
