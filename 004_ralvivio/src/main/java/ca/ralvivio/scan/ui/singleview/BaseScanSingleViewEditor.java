@@ -663,7 +663,9 @@ public abstract class BaseScanSingleViewEditor extends BaseEditor implements IBa
 						PatientImageProfessionnal s = getSessionProfessionnalPatientImageProfessionnal();
 						txtNote.setText(note);
 						txtNote.getStyledText().setCaretOffset(pos + 1);
-						s.setNote(note);
+						if (s != null) {
+							s.setNote(note);
+						}
 					}
 				}
 			}
