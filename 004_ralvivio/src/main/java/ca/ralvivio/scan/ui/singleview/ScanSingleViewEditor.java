@@ -470,8 +470,7 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 			            String pdf = new String(p);
 			        	if (!pdf.startsWith("%PDF")) {
 			            	byte[] document = convertImageToPdf(picture, true);
-			                ByteArrayOutputStream output =  addPrintedByToPdf(document);
-			            	picture = output.toByteArray();
+			            	picture = document;
 			        	}
 		                        
 		                ByteArrayOutputStream output = addPrintedByToPdf(picture);
@@ -492,8 +491,11 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 			            		// just written is read back in full.
 			            		byte[] b = new byte[(int) fileOnDisk.length()];
 			            		FileInputStream fileInputStream = new FileInputStream(fileOnDisk);
-			            		fileInputStream.read(b);
-			            		fileInputStream.close();
+			            		try {
+			            			fileInputStream.read(b);
+			            		} finally {
+			            			fileInputStream.close();
+			            		}
 			            		ByteBuffer byteBuffer = ByteBuffer.wrap(b);
 			            		PDFFile pdfFile = new PDFFile(byteBuffer);
 			            		document = new OneDimensionalPdfDocument(
@@ -542,8 +544,8 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 			    	float ury = lly + 10;
 
 			    	// Each field needs its own name in the form, and the current time in
-			    	// milliseconds gives that.
-			    	TextField tf = new TextField(writer, new Rectangle(llx, lly, urx, ury), "fieldName" + System.currentTimeMillis());
+			    	// milliseconds and the page number give that.
+			    	TextField tf = new TextField(writer, new Rectangle(llx, lly, urx, ury), "fieldName" + System.currentTimeMillis() + "_" + pp);
 			    
 			    	// The field takes the page's rotation, so the text lines up with the page as
 			    	// it is displayed.
@@ -609,8 +611,8 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 				// is joined to the patient name with no separator.
 				String date = LocalDateFormat.nullSafeFormat(patientImage.getDocumentDate() == null? null : LocalDate.fromTimeInMillis(patientImage.getDocumentDate().longValue()), "yyyy/MM/dd");
 		
-				// The image is expected to have a patient here.
-				String patient = patientImage.getPatient().getName();
+				// An image without a patient gives an empty patient name.
+				String patient = patientImage.getPatient() == null ? "" : patientImage.getPatient().getName();
 				String name = patientImage.getName();
 				
 				return date + patient + " : " + name;
@@ -636,6 +638,7 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 					callback = new JobCallback(Messages.getString("CHARGEMENT"), 
 										DefaultStatusHandler.getInstance()) {
 						public void responseReceived(final ReturnObject response) {
+							final JobCallback self = this;
 							// The response arrives off the UI thread, so all widget updates are
 							// sent to the display thread.
 							Display.getDefault().asyncExec(new Runnable() {
@@ -644,6 +647,8 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 									// filling it does not count as a user change. It is turned
 									// back on afterwards, and dirty tracking starts again from
 									// false.
+									if (self != callback)
+										return;
 									generic.setMustEditDataObject(false);
 									PatientImage object = (PatientImage) response.getObj();
 									((EditorInput) getEditorInput()).setDataObject(object);
@@ -721,7 +726,7 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 				if (isDirty() ) {
 					if ( 	currentPatientImageProfessionnal != null && 
 									currentProfessionnal != null && 
-									!(currentPatientImageProfessionnal.getNote().equals(txtNote.getText()))) {
+									!StringUtils.equals(currentPatientImageProfessionnal.getNote(), txtNote.getText())) {
 						currentPatientImageProfessionnal.setNote(txtNote.getText());
 						BasePatientImageProfessionnalDAO.getInstance().update(currentPatientImageProfessionnal);
 					}
