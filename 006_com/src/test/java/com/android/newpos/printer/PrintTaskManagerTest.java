@@ -13,6 +13,7 @@ import com.android.newpos.printer.cache.PrintTaskManager;
 import com.android.newpos.printer.cache.PrinterHelper;
 import com.android.newpos.printer.content.BitmapTask;
 import com.android.newpos.printer.content.FeedLineTask;
+import com.android.newpos.printer.content.PrintTask;
 import com.android.newpos.printer.content.TextListTask;
 import com.android.newpos.printer.content.TextTask;
 import com.pos.device.printer.Printer;
@@ -88,5 +89,39 @@ public class PrintTaskManagerTest {
         assertTrue(all.size() > 307200 && all.size() % 48 == 0);
         File cache = new File(context.getFilesDir(), "printer.cache");
         assertArrayEquals(all.toByteArray(), Files.readAllBytes(cache.toPath()));
+    }
+
+    @Test
+    public void completesWhenLastContentTaskAddsNothing() throws Exception {
+        PrinterHelper.getInstance().init(RuntimeEnvironment.getApplication());
+        Printer.getInstance().setStatus(0);
+        CompletableFuture<String> done = new CompletableFuture<>();
+        PrintTaskManager manager = manager(false, done);
+        manager.addTask(new FeedLineTask(70)); // over 100000 bytes: printing starts at once
+        manager.addTask(new PrintTask() {      // still running when that job ends, gives nothing
+            @Override
+            protected byte[] render() {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return null;
+            }
+        });
+        assertEquals("complete", run(manager, done));
+    }
+
+    @Test
+    public void freshPrintReplacesBytesKeptAfterAFailedCacheWrite() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrinterHelper.getInstance().init(context);
+        Printer.getInstance().setStatus(0);
+        PrinterHelper.getInstance().setCachedData(new byte[]{1, 2, 3});
+        CompletableFuture<String> done = new CompletableFuture<>();
+        PrintTaskManager manager = manager(true, done);
+        manager.addTask(new FeedLineTask(1));
+        assertEquals("complete", run(manager, done));
+        assertArrayEquals(new byte[32 * 48], Files.readAllBytes(new File(context.getFilesDir(), "printer.cache").toPath()));
     }
 }

@@ -107,6 +107,9 @@ public class PrintTaskManager implements Runnable {
                             }
                         }
                     }
+                    if (!printing.get()) {
+                        onRemove(task);
+                    }
                 }
             }
         }
@@ -141,6 +144,7 @@ public class PrintTaskManager implements Runnable {
                 chunkData = waitForPrintBuffer(BUFFER_THRESHOLD);
                 if (chunkData != null && chunkData.length > 0) {
                     PrinterManager.debug("1 from printBuffer");
+                    cacheData.clear();
                     cacheData.offer(chunkData);
                     cacheLoaded = true;
                     // A fresh print starts a new cache, so the old file is removed before later
