@@ -403,6 +403,8 @@ public class PrintBitmapUtils {
         //如果 bitmap	> 打印纸宽度 则重新生产符合打印纸宽度的bitmap
         if (bitmap != null && bitmap.getWidth() > PRINT_WIDTH) {
             bitmap = scaleToPrintWidth(bitmap);
+        } else if (bitmap != null && bitmap.getWidth() < PRINT_WIDTH) {
+            return bitmapToBytesAligned(bitmap, PrintAlignMent.LEFT.getAlign());
         }
 
         byte[] data = bitmapToBytes(bitmap);
