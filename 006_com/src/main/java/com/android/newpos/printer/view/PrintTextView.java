@@ -353,7 +353,7 @@ public class PrintTextView extends View {
                     paragraphs.add(item);
                     temp = temp.substring(index + 1);
                 }
-            } while (temp.contains("\n") && temp.length()>1);
+            } while (temp.contains("\n") && temp.length()>0);
             if (temp.length()>0){
                 paragraphs.add(temp);
             }

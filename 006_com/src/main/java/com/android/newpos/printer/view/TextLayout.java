@@ -191,7 +191,7 @@ public class TextLayout {
                     tmp.add(text.substring(0, endp));
                     text = text.substring(endp + 1);
                 }
-                if (!text.contains("\n") || text.length() <= 1) {
+                if (!text.contains("\n") || text.length() < 1) {
                     if (text.length() > 0) tmp.add(text);
                     break;
                 }
