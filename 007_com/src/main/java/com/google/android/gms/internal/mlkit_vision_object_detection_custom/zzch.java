@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * Writes one message in the proto wire form. A field's number is its place among the message's
- * fields (1 for the first that its encoder adds); zero, false, empty and null values are left out.
+ * fields (1 for the first that its encoder adds); zero, false, empty and null values are left out,
+ * except as elements of a repeated field, where only null is.
  */
 final class zzch implements ObjectEncoderContext {
     private final OutputStream zza;
@@ -63,6 +64,29 @@ final class zzch implements ObjectEncoderContext {
         zza.write(value);
     }
 
+    /** Writes one element of a repeated field, keeping zero, false and empty values. */
+    private void repeated(FieldDescriptor field, Object element) throws IOException {
+        if (element instanceof CharSequence) {
+            bytes(field, element.toString().getBytes(StandardCharsets.UTF_8));
+        } else if (element instanceof byte[]) {
+            bytes(field, (byte[]) element);
+        } else if (element instanceof Boolean) {
+            key(field, 0);
+            varint((Boolean) element ? 1 : 0);
+        } else if (element instanceof Double) {
+            key(field, 1);
+            zza.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble((Double) element).array());
+        } else if (element instanceof Float) {
+            key(field, 5);
+            zza.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat((Float) element).array());
+        } else if (element instanceof Number) {
+            key(field, 0);
+            varint(((Number) element).longValue());
+        } else {
+            add(field, element);
+        }
+    }
+
     final zzch zza(FieldDescriptor field, int value) throws IOException {
         return zzb(field, value);
     }
@@ -92,7 +116,7 @@ final class zzch implements ObjectEncoderContext {
             }
         } else if (value instanceof Iterable) {
             for (Object element : (Iterable<?>) value) {
-                add(field, element);
+                repeated(field, element);
             }
         } else if (value instanceof byte[]) {
             if (((byte[]) value).length > 0) {
