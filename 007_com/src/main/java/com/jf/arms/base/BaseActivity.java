@@ -217,11 +217,11 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends IPresenter>
         // The splash activity is skipped here, so it never has a loading dialog and the show/hide
         // calls do nothing there.
         createLoadingDialog();
-        super.onCreate(savedInstanceState);
         //不恢复已保存的Fragment状态
         if (savedInstanceState != null) {
             savedInstanceState.remove(BaseActivity.BUNDLE_FRAGMENTS_KEY);
         }
+        super.onCreate(savedInstanceState);
         checkAppAbnormal();//检测App是否处于异常状态,异常则重启
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);//注册到事件主线
@@ -234,6 +234,8 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends IPresenter>
                 binding = (VB) inflateMethod.invoke(null, getLayoutInflater());
                 setContentView(binding.getRoot());
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+                if (e instanceof InvocationTargetException && e.getCause() instanceof InflateException)
+                    throw (InflateException) e.getCause();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -419,6 +421,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends IPresenter>
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
