@@ -136,7 +136,7 @@ public abstract class BaseFragment<VB extends ViewBinding,P extends IPresenter> 
             try {
                 // Calls the binding class's static inflate(LayoutInflater), which is why invoke
                 // gets a null receiver. If reflection or the type-argument cast fails, the error
-                // is only printed and mRoot stays null.
+                // is only printed and mRoot stays null, but a layout inflation error is rethrown.
                 Method method = aClass.getDeclaredMethod("inflate", LayoutInflater.class);
                 binding = (VB) method.invoke(null,getLayoutInflater());
                 mRoot = binding.getRoot();
@@ -146,6 +146,8 @@ public abstract class BaseFragment<VB extends ViewBinding,P extends IPresenter> 
                 initData(savedInstanceState);
                 initTooBar();
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+                if (e instanceof InvocationTargetException && e.getCause() instanceof InflateException)
+                    throw (InflateException) e.getCause();
                 e.printStackTrace();
             }
         } catch (Exception e) {
