@@ -57,7 +57,8 @@ public class DownloadTaskAdapter extends RecyclerView.Adapter<DownloadTaskAdapte
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             mFirstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
-            mVisibleItemCount = mLinearLayoutManager.findLastVisibleItemPosition() - mFirstVisibleItem;
+            mVisibleItemCount = mFirstVisibleItem == RecyclerView.NO_POSITION ? 0
+                    : mLinearLayoutManager.findLastVisibleItemPosition() - mFirstVisibleItem + 1;
         }
 
         @Override
@@ -67,7 +68,8 @@ public class DownloadTaskAdapter extends RecyclerView.Adapter<DownloadTaskAdapte
             if (mIsFirstEnterThisActivity) {
                 if (getItemCount() > 0) {
                     mFirstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
-                    mVisibleItemCount = mLinearLayoutManager.findLastVisibleItemPosition() - mFirstVisibleItem;
+                    mVisibleItemCount = mFirstVisibleItem == RecyclerView.NO_POSITION ? 0
+                            : mLinearLayoutManager.findLastVisibleItemPosition() - mFirstVisibleItem + 1;
                     mIsFirstEnterThisActivity = false;
                 }
             }
