@@ -125,16 +125,21 @@ public class DevH5View extends BaseH5View {
                     if (h5DevPwdBean != null && h5DevPwdBean.getDevId() != null) {
                         DeviceManager.getInstance().setLocalDevPwd(h5DevPwdBean.getDevId(), h5DevPwdBean.getU(), h5DevPwdBean.getP());
                         if (h5DevPwdBean.isNeedSaveDevPwd()) {
-                            deviceListResp = LocalDataManager.getInstance().getDevInfo(h5DevPwdBean.getDevId());
+                            GroupDeviceListResp devInfo = LocalDataManager.getInstance().getDevInfo(h5DevPwdBean.getDevId());
+                            if (devInfo != null) {
+                                deviceListResp = devInfo;
+                            }
                             Bundle bundle = new Bundle();
                             bundle.putString("devId", h5DevPwdBean.getDevId());
-                            bundle.putString("devName", deviceListResp.getDeviceName());
+                            bundle.putString("devName", devInfo != null ? devInfo.getDeviceName() : null);
                             bundle.putString("devUserName", h5DevPwdBean.getU());
                             bundle.putString("devPassword", FunSDK.DevMD5Encrypt(h5DevPwdBean.getP()));
                             EventBus.getDefault().post(new MessageWrap(2097159, bundle));
-                            deviceListResp.setDevUserName(h5DevPwdBean.getU());
-                            deviceListResp.setDevPassWord(FunSDK.DevMD5Encrypt(h5DevPwdBean.getP()));
-                            LocalDataManager.getInstance().setDevInfo(deviceListResp.getUserGroupId(), deviceListResp);
+                            if (devInfo != null) {
+                                devInfo.setDevUserName(h5DevPwdBean.getU());
+                                devInfo.setDevPassWord(FunSDK.DevMD5Encrypt(h5DevPwdBean.getP()));
+                                LocalDataManager.getInstance().setDevInfo(devInfo.getUserGroupId(), devInfo);
+                            }
                         }
                     }
                 } catch (Exception e) {
