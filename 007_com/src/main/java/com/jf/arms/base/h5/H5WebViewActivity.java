@@ -200,7 +200,7 @@ public class H5WebViewActivity extends BaseActivity<ActivityBaseDevWebviewLayout
             }
             // Picks the query separator. For example, "page.html" gives "page.html?" and "p?a=1"
             // gives "p?a=1&". With a local route, the query lands after "#/route".
-            url = url.contains("?") && !url.endsWith("?") ? url + "&" : url + "?";
+            url = url.endsWith("?") ? url : (url.contains("?") ? url + "&" : url + "?");
             String accessToken = JLinkSPUtil.getString("ACCESS_TOKEN");
             url = url + "authorization=" + accessToken
                     + "&appKey=" + "YOUR_H5_APP_KEY"

@@ -176,6 +176,8 @@ public class H5WebViewActivityTest {
         Intent remote = started();
         assertEquals("https://h5.example/dev?v=2&" + query, remote.getStringExtra("url"));
         assertFalse(remote.getBooleanExtra("isLocalLoading", true));
+        H5WebViewActivity.start(app, "https://h5.example/dev?", lamp());
+        assertEquals("https://h5.example/dev?" + query, started().getStringExtra("url"));
 
         // the page of the device type is stored on the phone, in version 3
         JLinkSPUtil.putInt("LOCAL_H5_VERSION_P1", 3);
