@@ -32,9 +32,11 @@ public class PayPalJavaScriptParser {
         String buttonLink = parseButtonLink(html);
         Log.i(TAG, "buttonLink: " + buttonLink);
         if (buttonLink != null && buttonLink.length() > 0) {
-        	// Relative hrefs get the PayPal host prefixed. Anything already starting with https is
-        	// kept.
-        	if (!buttonLink.startsWith("https")) {
+        	// Relative hrefs get the PayPal host prefixed. Scheme-relative hrefs get https, and
+        	// absolute http or https URLs are kept.
+        	if (buttonLink.startsWith("//")) {
+        		buttonLink = "https:" + buttonLink;
+        	} else if (!buttonLink.startsWith("https") && !buttonLink.startsWith("http://")) {
         		buttonLink = "https://www.paypal.com" + buttonLink;
         	}
 
