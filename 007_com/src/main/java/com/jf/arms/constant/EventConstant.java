@@ -254,7 +254,7 @@ public interface EventConstant {
         /**
          * 保存场景名称
          */
-        int SCENE_NAME_SAVE = 0x300001;
+        int SCENE_NAME_SAVE = 0x300006;
 
         /**
          * 复制场景刷新真实列表数据
