@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jf.arms.databinding.DialogLoadingViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -20,7 +21,7 @@ import java.util.WeakHashMap;
  * when shown with one.
  */
 public class CSeeLoadingDialog extends Dialog {
-    private static final Map<Context, CSeeLoadingDialog> INSTANCES = new WeakHashMap<>();
+    private static final Map<Context, WeakReference<CSeeLoadingDialog>> INSTANCES = new WeakHashMap<>();
     private final Context context;
     private TextView tvContent;
 
@@ -31,10 +32,11 @@ public class CSeeLoadingDialog extends Dialog {
     }
 
     public static synchronized CSeeLoadingDialog getInstance(Context context) {
-        CSeeLoadingDialog dialog = INSTANCES.get(context);
+        WeakReference<CSeeLoadingDialog> ref = INSTANCES.get(context);
+        CSeeLoadingDialog dialog = ref == null ? null : ref.get();
         if (dialog == null) {
             dialog = new CSeeLoadingDialog(context);
-            INSTANCES.put(context, dialog);
+            INSTANCES.put(context, new WeakReference<>(dialog));
         }
         return dialog;
     }
