@@ -98,14 +98,16 @@ public class DeviceSwitchBottomTimeChooseDialog extends BasePopupView {
             public void onClick(View v) {
                 // Without a listener, a tap on save does nothing and the dialog stays open.
                 if (listener != null) {
+                    float min = (minList == null || minList.isEmpty()) ? 0 : Float.parseFloat(minList.get(optionMin.getCurrentItem()));
+                    float sec = (secList == null || secList.isEmpty()) ? 0 : Float.parseFloat(secList.get(optionSec.getCurrentItem()));
                     // a delay of zero minutes and zero seconds is not allowed
-                    if (Float.parseFloat(minList.get(optionMin.getCurrentItem())) == 0 && Float.parseFloat(secList.get(optionSec.getCurrentItem())) == 0) {
+                    if (min == 0 && sec == 0) {
                         ToastUtils.showShort(getContext(), getContext().getString(R.string.device_setting_delay_time_tips));
                         return;
                     }
-                    // Values are parsed again from the selected strings, so "1" and "30" reach the
-                    // listener as 1.0 and 30.0.
-                    listener.chooseTime(Float.parseFloat(minList.get(optionMin.getCurrentItem())), Float.parseFloat(secList.get(optionSec.getCurrentItem())));
+                    // Values are parsed from the selected strings, so "1" and "30" reach the
+                    // listener as 1.0 and 30.0; a hidden wheel gives 0.
+                    listener.chooseTime(min, sec);
                     dialog.dismiss();
                 }
             }

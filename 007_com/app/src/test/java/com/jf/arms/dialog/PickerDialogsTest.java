@@ -82,6 +82,15 @@ public class PickerDialogsTest extends PopupTest {
     }
 
     @Test
+    public void switchDelayPickerWithoutMinutesGivesTheSeconds() {
+        DeviceSwitchBottomTimeChooseDialog delay = show(new DeviceSwitchBottomTimeChooseDialog(activity,
+                null, Arrays.asList("0", "30"), 0, 30));
+        delay.setListener(listener(DeviceSwitchBottomTimeChooseDialog.Listener.class));
+        click(delay, R.id.btn_save);
+        assertEquals("chooseTime[0.0, 30.0]", outcome(delay));
+    }
+
+    @Test
     public void singleWheelAndServingsGiveThePickedItem() {
         SingleWheelDialog single = show(new SingleWheelDialog(activity, Arrays.asList("Off", "Low", "High"), 0));
         single.setListener(listener(SingleWheelDialog.Listener.class));
