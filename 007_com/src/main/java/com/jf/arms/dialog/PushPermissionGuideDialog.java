@@ -225,7 +225,7 @@ public class PushPermissionGuideDialog extends BasePopupView implements View.OnC
         // The language value is appended as returned, without URL encoding.
         url = url + "?language=" + jLinkLanguage;
 
-        BaseUrlWebViewActivity.start(context, url);
+        BaseUrlWebViewActivity.start(getContext(), url);
     }
 
 

@@ -148,5 +148,10 @@ public class ListDialogsTest extends PopupTest {
         click(row(guide, R.id.rv_mobile_type, 2));
         assertEquals("open: start .base.BaseUrlWebViewActivity "
                 + "https://cloud-api.example/developers/textInformationConfig/pre/3.html?language=en", outcome(guide));
+
+        PushPermissionGuideDialog plain = show(new PushPermissionGuideDialog(activity));
+        click(row(plain, R.id.rv_mobile_type, 0));
+        assertEquals("open: start .base.BaseUrlWebViewActivity "
+                + "https://cloud-api.example/developers/textInformationConfig/pre/5.html?language=en", outcome(plain));
     }
 }
