@@ -20,6 +20,7 @@ import com.jf.arms.base.BaseUrlWebViewActivity;
 import com.jf.arms.utils.CustomUrlSpan;
 import com.lib.sdk.bean.StringUtils;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -133,7 +134,9 @@ public class RemoteUnlockAnimationDialog extends BaseCustomDialog {
             Drawable drawable;
             try {
                 URL url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), "");
+                try (InputStream is = url.openStream()) {
+                    drawable = Drawable.createFromStream(is, "");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
