@@ -86,6 +86,7 @@ public class DevicePojo implements Parcelable {
         password = in.readString();
         pid = in.readString();
         mac = in.readString();
+        parentPid = in.readString();
     }
 
     public static final Creator<DevicePojo> CREATOR = new Creator<DevicePojo>() {
@@ -210,5 +211,6 @@ public class DevicePojo implements Parcelable {
         dest.writeString(password);
         dest.writeString(pid);
         dest.writeString(mac);
+        dest.writeString(parentPid);
     }
 }
