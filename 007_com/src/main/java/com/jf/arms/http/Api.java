@@ -133,7 +133,7 @@ public interface Api {
     /**
      * 广告轮播图
      */
-    @POST("https://promotion.example/appstore/api/advert/campaign/get/info")
+    @POST("https://promotion.example/appstore/api/advert/campaign/get/info/{timeMillis}/{sign}")
     Observable<BaseResp<List<BannerInfoBean>>> getBannerAdv(@Path("timeMillis") String timeMillis, @Path("sign") String sign, @Body HashMap<String, Object> map);
 
     /**
