@@ -125,15 +125,15 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
      */
     public void createCommandTimeOutTimer(int commandType) {
         // Each call makes a new one-shot Timer and stores it per command type, replacing any
-        // earlier one for that type. When it fires after TIMEOUT_SECOND seconds, it acts only if a
-        // timer is still stored for the type. Clearing the stored entry, as clearAllCommandTimer
-        // does, therefore suppresses the timeout.
+        // earlier one for that type. When it fires after TIMEOUT_SECOND seconds, it acts only if
+        // this timer is still the one stored for the type. Clearing the stored entry, as
+        // clearAllCommandTimer does, therefore suppresses the timeout.
         Timer commandTimeOutTimer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 //如果预期通信时间内，未能收到回调
-                if (LocalDataManager.getInstance().getCommandTimer(commandType) != null) {
+                if (LocalDataManager.getInstance().getCommandTimer(commandType) == commandTimeOutTimer) {
                     // The TimerTask runs on the Timer's own thread, so the view work is posted to
                     // the UI thread.
                     ViewUtils.runOnUiThread(new Runnable() {
@@ -376,8 +376,8 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
     }
 
     public void registerBlueToothConnectStatusListener() {
-        // The listener registers at most once per presenter. It needs Bluetooth on and a client
-        // present, and it is bound to the current device's mac.
+        // The listener registers at most once until it is unregistered. It needs Bluetooth on and a
+        // client present, and it is bound to the current device's mac.
         if (bleConnectStatusListener == null && BlePermissionUtils.checkBleToothOpen()) {
             if (XMBleManager.getInstance().getBluetoothClient() != null) {
                 bleConnectStatusListener = new BleConnectStatusListener() {
@@ -439,6 +439,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
                 if (bleConnectStatusListener != null) {
                     XMBleManager.getInstance().getBluetoothClient().unregisterConnectStatusListener(
                             getDeviceResp().getMac(), bleConnectStatusListener);
+                    bleConnectStatusListener = null;
                 }
             }
         }
