@@ -461,7 +461,9 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
 
                     @Override
                     public void onError(String errorMsg) {
-                        mRootView.error(errorMsg);
+                        if (mRootView != null) {
+                            mRootView.error(errorMsg);
+                        }
                         addUpdateDeviceEventLog(false, "reason", errorMsg);
                     }
                 });
@@ -675,7 +677,10 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
     public void checkDevIsOnLine(final String errMsg) {
         final XMDevInfo xmDevInfo = DevDataCenter.getInstance().getDevInfo(devId);
         if (mRootView == null || xmDevInfo == null) return;
-        if (devStateListener == null) {
+        if (devStateListener != null) {
+            XMAccountManager.getInstance().removeDevStateListener(devStateListener);
+        }
+        {
             devStateListener = new BaseAccountManager.OnDevStateListener() {
 
                 @Override
@@ -697,7 +702,7 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
                 }
             };
         }
-        // The listener stays registered until logoutDev or onDestroy removes it.
+        // The listener stays registered until the next check, logoutDev or onDestroy removes it.
         XMAccountManager.getInstance().updateDevStateFromServer(devStateListener, devId);
     }
 
@@ -814,7 +819,9 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
 
                     @Override
                     public void onError(String errorMsg) {
-                        ToastUtils.showShort(mRootView.getActivity(), errorMsg);
+                        if (mRootView != null) {
+                            ToastUtils.showShort(mRootView.getActivity(), errorMsg);
+                        }
                         addQueryDeviceTypePropEventLog(false, "reason", errorMsg);
                     }
                 });
@@ -957,7 +964,7 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
                         // the phone's default time zone.
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         Date date = formatter.parse(time);
-                        mRootView.queryTime(false, date.getTime());
+                        mRootView.queryTime(true, date.getTime());
                     }
 
                 } catch (Exception e) {
