@@ -145,8 +145,10 @@ public interface IDevView extends IView {
                 }
             } else if (state == 7) {
                 // Light sleep is reported only for the current stream and only when this activity
-                // is on top. Unlike states 0 and 5, this branch runs on the calling thread.
+                // is on top. Like states 0 and 5, the dialog is shown on the UI thread.
                 if (XUtils.isTopActivity(this.getActivity()) && isCurStream==true) {
+                    ViewUtils.runOnUiThread(new Runnable() {
+                        public void run() {
                     boolean bollShowState = LocalDataManager.getInstance().getShowingAbnormalStateDialog(7);
                     LogUtils.debugInfo("qyl", "是否正在显示弹窗："+ bollShowState);
                     if (bollShowState == false) {
@@ -161,6 +163,8 @@ public interface IDevView extends IView {
                         });
                         dialogUtil.show();
                     }
+                        }
+                    });
                 }
                 return true;
 
