@@ -232,6 +232,9 @@ public abstract class JLinkDownLoadService extends Service implements IFunSDKRes
         // 手动下载检查是否已经在下载队列中，已经在则立即忽略
         for (DownloadInfo info : downloadQueue) {
             Object object = info.getObj();
+            if (!(object instanceof H264_DVR_FILE_DATA)) {
+                continue;
+            }
 
             H264_DVR_FILE_DATA fileData = (H264_DVR_FILE_DATA) object;
             if (downloadFileName.equals(fileData.getFileName())) {
@@ -344,7 +347,8 @@ public abstract class JLinkDownLoadService extends Service implements IFunSDKRes
         }
 
         H264_DVR_FILE_DATA dataInfo = (H264_DVR_FILE_DATA) data.getObj();
-        H264_DVR_FILE_DATA appDownload = (H264_DVR_FILE_DATA) currentInfo.getObj();
+        Object currentObj = currentInfo.getObj();
+        H264_DVR_FILE_DATA appDownload = currentObj instanceof H264_DVR_FILE_DATA ? (H264_DVR_FILE_DATA) currentObj : null;
 
         if (appDownload != null &&
                 StringUtils.contrast(dataInfo.getFileName(), appDownload.getFileName()) &&

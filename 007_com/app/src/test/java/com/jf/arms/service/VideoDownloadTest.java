@@ -22,6 +22,7 @@ import com.jf.arms.utils.DataUtils;
 import com.jf.arms.xmmanager.LocalDataManager;
 import com.lib.FunSDK;
 import com.lib.sdk.struct.H264_DVR_FILE_DATA;
+import com.lib.sdk.struct.H264_DVR_FINDINFO;
 import android.view.View;
 
 import org.junit.After;
@@ -138,5 +139,23 @@ public class VideoDownloadTest {
         assertEquals(Collections.singleton(first), FunSDK.downloads.keySet());
         service.destroy();
         screen.destroy();
+    }
+
+    @Test
+    public void queuesAndStopsAFileBehindARecordingByTime() {
+        ServiceController<JLinkVideoDownLoadService> service = Robolectric.buildService(JLinkVideoDownLoadService.class).create();
+        // A recording by time waits behind the current file; another file is asked for after it.
+        service.withIntent(new Intent().putExtra("download_info", task(0, 10, false))).startCommand(0, 1);
+        service.withIntent(new Intent().putExtra("download_info", new DownloadInfo<>(-1, "SN1", new H264_DVR_FINDINFO()))).startCommand(0, 2);
+        service.withIntent(new Intent().putExtra("download_info", task(1, 11, false))).startCommand(0, 3);
+        assertEquals(2, service.get().downloadQueue.size());
+
+        // While the recording by time downloads, the file behind it is stopped.
+        FunSDK.post(service.get().userId, 5117, 1, 0, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.get().currentInfo.getObj() instanceof H264_DVR_FINDINFO);
+        service.withIntent(new Intent().putExtra("download_info", task(1, 11, false)).putExtra("download_stop", true)).startCommand(0, 4);
+        assertTrue(service.get().downloadQueue.isEmpty());
+        service.destroy();
     }
 }
