@@ -110,6 +110,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
                 // value means success.
                 if (message.arg1 == 0) {
                     downloadFailed(intent);
+                    sendIntent = false;
                 } else {
                     downloadComplete(intent);
                 }
@@ -118,7 +119,8 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
                 break;
         }
 
-        // Only the progress throttle sets this to false.
+        // The progress throttle sets this to false, and so does a failure, which sends its own
+        // broadcast.
         if (sendIntent) {
             sendBroadcast(intent);
         }
