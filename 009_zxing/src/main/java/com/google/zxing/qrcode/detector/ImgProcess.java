@@ -265,18 +265,18 @@ public class ImgProcess {
             incRect.width = increase;
             rect.width += increase;
         }
-        // The band origin is clamped into the image. Over-long extents are trimmed, e.g.
-        // width=100, x=95, band width 10 becomes 4, so columns 95..98 are scanned.
+        // Over-long extents are trimmed, e.g. width=100, x=95, band width 10 becomes 5, so
+        // columns 95..99 are scanned. The band origin is then clamped into the image.
+        if(incRect.x + incRect.width > width){
+            incRect.width = width - incRect.x;
+        }
+        if(incRect.y + incRect.height > height){
+            incRect.height = height - incRect.y;
+        }
         incRect.x = Math.min(incRect.x, width - 1);
         incRect.x = Math.max(incRect.x, 0);
         incRect.y = Math.min(incRect.y, height - 1);
         incRect.y = Math.max(incRect.y, 0);
-        if(incRect.x + incRect.width > width){
-            incRect.width = width - 1 - incRect.x;
-        }
-        if(incRect.y + incRect.height > height){
-            incRect.height = height - 1 - incRect.y;
-        }
     }
 
     /**

@@ -63,4 +63,11 @@ public class ImgProcessTest {
         assertSetPoints(bit, 44, ImgProcess.scanColorZone(bit, rect, 20, 20, 4));
         assertEquals(22, rect.width);
     }
+
+    @Test
+    public void scansTheLastColumnAndRow() {
+        BitMatrix bit = new BitMatrix(60, 60);
+        bit.setRegion(50, 50, 10, 10);
+        assertSetPoints(bit, 100, ImgProcess.scanColorZone(bit, rect(53, 53, 2, 2), 40, 40, 4));
+    }
 }
