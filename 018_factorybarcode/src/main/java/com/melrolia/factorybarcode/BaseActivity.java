@@ -145,7 +145,7 @@ public class BaseActivity extends Activity {
 
         getWindow().getDecorView().setSystemUiVisibility(4194304);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
-                WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR);
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().getDecorView();
         final View localView = getWindow().getDecorView();
