@@ -37,8 +37,10 @@ public class CommFunc {
             DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
             File CfgFile = new File(FileName);
-            InputStream is = new FileInputStream(CfgFile);
-            Document doc = db.parse(is);
+            Document doc;
+            try (InputStream is = new FileInputStream(CfgFile)) {
+                doc = db.parse(is);
+            }
             Element root = doc.getDocumentElement();
             return root;
         } catch (FileNotFoundException nf) {
