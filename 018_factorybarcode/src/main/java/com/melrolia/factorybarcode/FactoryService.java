@@ -55,6 +55,7 @@ public class FactoryService extends IntentService {
         checkSupportIMEI();
 
         updateWaitingTime();
+        mWaitCounter = 0;
         mHandler.post(mWaitingModePoll);
     }
 

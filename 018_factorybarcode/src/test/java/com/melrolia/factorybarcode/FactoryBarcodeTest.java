@@ -193,6 +193,19 @@ public class FactoryBarcodeTest {
         assertEquals("error", uiccState());
     }
 
+    @Test
+    public void serviceWaitsAgainWhenStartedASecondTime() {
+        ReflectionHelpers.setStaticField(UiccController.class, "mInstance", null);
+        startService();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("error", uiccState());
+        shadowOf(app).clearBroadcastIntents();
+        FactoryService service = Robolectric.buildService(FactoryService.class, new Intent()).create().startCommand(0, 1).get();
+        shadowOf((Looper) ReflectionHelpers.getField(service, "mServiceLooper")).idle();
+        idle();
+        assertNull(uiccState());
+    }
+
     void startService() {
         ReflectionHelpers.setStaticField(FactoryService.class, "mWaitCounter", 0);
         FactoryService service = Robolectric.buildService(FactoryService.class, new Intent()).create().startCommand(0, 1).get();
