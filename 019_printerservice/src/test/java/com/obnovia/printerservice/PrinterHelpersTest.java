@@ -41,8 +41,10 @@ public class PrinterHelpersTest {
         byte[] got = new byte[data.length];
         assertEquals(data.length, sink.read(got));
         assertArrayEquals(data, got);
-        // the stream is closed after each write
-        assertThrows(IOException.class, () -> BluetoothHelper.sendData(data, socket));
+        // the socket stays open for the next write
+        BluetoothHelper.sendData(data, socket);
+        assertEquals(data.length, sink.read(got));
+        assertArrayEquals(data, got);
     }
 
     @Test

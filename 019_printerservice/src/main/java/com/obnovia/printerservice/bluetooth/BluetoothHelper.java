@@ -23,8 +23,8 @@ public class BluetoothHelper {
     public static void sendData(byte[] data, BluetoothSocket socket) throws IOException {
         OutputStream stream = socket.getOutputStream();
         stream.write(data, 0, data.length);
-        // The stream is closed after each write, so each call needs a socket that is still open.
-        stream.close();
+        // The stream is flushed after each write and left open, so the socket can be reused.
+        stream.flush();
     }
 
 }
