@@ -56,7 +56,7 @@ public class FormatCodeTypeHelper {
                 codeTypeName = "CP424";
                 break;
             case CODE_CP500:
-                codeTypeName = "CP437";
+                codeTypeName = "CP500";
                 break;
             case CODE_CP866:
                 codeTypeName = "CP866";
