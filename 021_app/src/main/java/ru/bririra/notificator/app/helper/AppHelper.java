@@ -24,7 +24,7 @@ public class AppHelper {
      */
     public static final int WAIT_TIMEOUT = 60_000;
     public static final int WAIT_DELAY = 1000;
-    public static final int CRASH_TIMEOUT = 10;
+    public static final int CRASH_TIMEOUT = 10_000;
 
 
     public enum Mode {
