@@ -102,6 +102,7 @@ public class BrowserHelper {
                         Thread.currentThread().interrupt();
                     }
                     log.log(Level.SEVERE, "Error on qrcode recognition.", e);
+                    qrAttemptsLeft.set(0);
                 }
             });
         }
