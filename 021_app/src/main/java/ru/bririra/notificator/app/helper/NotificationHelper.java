@@ -64,6 +64,7 @@ public class NotificationHelper
                     Thread.currentThread().interrupt();
                 }
                 log.log(Level.SEVERE, "Audio error.", e);
+                playing.set(false);
             }
         });
     }
