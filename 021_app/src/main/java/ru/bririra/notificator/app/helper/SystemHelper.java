@@ -1,5 +1,7 @@
 package ru.bririra.notificator.app.helper;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
@@ -70,9 +72,13 @@ public class SystemHelper
             properties = new Properties();
             if (!Files.exists(propertiesPath)) {
                 Files.createDirectories(propertiesPath.getParent());
-                properties.store(Files.newOutputStream(propertiesPath), appSystemName);
+                try (OutputStream out = Files.newOutputStream(propertiesPath)) {
+                    properties.store(out, appSystemName);
+                }
             } else {
-                properties.load(Files.newInputStream(propertiesPath));
+                try (InputStream in = Files.newInputStream(propertiesPath)) {
+                    properties.load(in);
+                }
             }
         }
         return properties;
@@ -80,7 +86,10 @@ public class SystemHelper
 
     @SneakyThrows
     public void saveProperties() {
-        getProperties().store(Files.newOutputStream(propertiesPath), appSystemName);
+        Properties props = getProperties();
+        try (OutputStream out = Files.newOutputStream(propertiesPath)) {
+            props.store(out, appSystemName);
+        }
         if (afterSaveProperties != null) afterSaveProperties.accept(getProperties());
     }
 
