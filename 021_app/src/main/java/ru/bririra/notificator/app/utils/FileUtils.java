@@ -3,6 +3,7 @@ package ru.bririra.notificator.app.utils;
 import lombok.SneakyThrows;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
@@ -88,15 +89,16 @@ public final class FileUtils {
     }
 
     /**
-     * True when a file, or any file inside a folder, can't be opened for writing or is locked
-     * by another process (a running executable, a log file that a running app holds).
+     * True when a writable file, or any writable file inside a folder, can't be opened for writing
+     * or is locked by another process (a running executable, a log file that a running app holds),
+     * or when the folder can't be walked. Read-only files don't count, as no wait frees them.
      * False for a missing path.
      */
     public static boolean isFileLocked(Path path) {
         if (!Files.exists(path)) return false;
         try (Stream<Path> walk = Files.walk(path)) {
             return walk.filter(Files::isRegularFile).filter(Files::isWritable).anyMatch(FileUtils::isLocked);
-        } catch (IOException e) {
+        } catch (IOException | UncheckedIOException e) {
             return true;
         }
     }
