@@ -6,10 +6,12 @@ import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.channels.Channels;
 import java.nio.channels.ReadableByteChannel;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
 public final class UrlUtils {
@@ -38,9 +40,10 @@ public final class UrlUtils {
              BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream)
         ) {
             int ch;
-            while ((ch = bufferedInputStream.read()) != -1) {
-                // Each byte becomes one char, so this decodes as ISO-8859-1. A multi-byte UTF-8
-                // character comes out as several chars.
+            InputStreamReader reader = new InputStreamReader(bufferedInputStream, StandardCharsets.UTF_8);
+            while ((ch = reader.read()) != -1) {
+                // The bytes are decoded as UTF-8, so a multi-byte character comes out as one char
+                // (or a surrogate pair).
                 sb.append((char)ch);
             }
         }
