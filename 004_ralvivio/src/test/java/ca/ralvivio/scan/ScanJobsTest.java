@@ -26,6 +26,7 @@ import ca.ralvivio.scan.ui.singleview.ScanSingleViewEditor;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 
 import java.awt.Color;
@@ -47,6 +48,7 @@ import org.eclipse.swt.custom.StyledText;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -409,6 +411,67 @@ public class ScanJobsTest {
 			entries += entry.startsWith("0000123 ") ? 1 : 0;
 		}
 		assertEquals(1, entries);
+	}
+
+	@Test
+	public void aScannedPictureIsShownWithOnePrintedByStampPerPage() throws Exception {
+		File home = new File(LibPlugin.MEDOFFICE_HOME);
+		List<String> before = java.util.Arrays.asList(home.list());
+		PatientImage copy = BasePatientImageDAO.getInstance().getPatientImage(1);
+		copy.setId(null);
+		copy.save();
+		ca.ralvivio.ofys.ui.controls.BaseEditor.openEditorSafe(new EditorInput(copy), ScanSingleViewEditor.class.getName());
+		File[] shown = new File[1];
+		waitFor(() -> {
+			for (File f : home.listFiles()) {
+				shown[0] = f.getName().startsWith("pdfimage") && !before.contains(f.getName()) ? f : shown[0];
+			}
+			return shown[0] != null;
+		});
+		PdfReader pdf = new PdfReader(Files.readAllBytes(shown[0].toPath()));
+		assertEquals(1, pdf.getPageN(1).getAsArray(PdfName.ANNOTS).size());
+	}
+
+	@Test
+	public void aResetDocumentSearchNoLongerFiltersOnTheSeenStatus() {
+		launcher.open(ca.ralvivio.ofys.ui.scan.search.ScanSearchView.class.getName());
+		Table table = all(launcher.getShell(), Table.class).get(1);
+		click(launcher.getShell(), "Effacer");
+		click(launcher.getShell(), "Rechercher");
+		waitFor(() -> table.getItemCount() > 1);
+		int all = table.getItemCount();
+		for (Combo combo : all(launcher.getShell(), Combo.class)) {
+			if (combo.indexOf(PatientImageProfessionnalSeenStatus.TO_RESOLVE.toString()) >= 0) {
+				combo.select(combo.indexOf(PatientImageProfessionnalSeenStatus.TO_RESOLVE.toString()));
+			}
+		}
+		click(launcher.getShell(), "Effacer");
+		click(launcher.getShell(), "Rechercher");
+		waitFor(() -> table.getItemCount() != 1);
+		assertEquals(all, table.getItemCount());
+	}
+
+	@Test
+	public void deletingTheSelectedProfessionalShowsTheOneNowSelected() throws Exception {
+		SCANNED.mkdirs();
+		File scanned = new File(SCANNED, "twoprofs.png");
+		Files.copy(new File("src/main/resources/ca/ralvivio/dossier/hibernate/base/seed-document.png").toPath(), scanned.toPath());
+		launcher.open(ScanEditor.class.getName());
+		Table table = all(launcher.getShell(), Table.class).get(0);
+		waitFor(() -> row(table, "twoprofs") >= 0);
+		table.deselectAll();
+		choose(table, row(table, "twoprofs"), SWT.Selection);
+		ProfessionnalControl others = all(launcher.getShell(), ProfessionnalControl.class).get(0);
+		for (String code : new String[] { "10003", "10002" }) {
+			click(others, "Ajouter");
+			all(others, MySearchText.class).get(0).callback(BaseProfessionnalDAO.getInstance().findByCode(code));
+		}
+		choose(all(others, Table.class).get(0), 0, SWT.Selection);
+		click(others, "Supprimer");
+		assertEquals("10002", others.getCurrentImageProfessionnal().getProfessionnal().getCode());
+		table.deselectAll();
+		scanned.delete();
+		waitFor(() -> row(table, "twoprofs") < 0);
 	}
 
 	@Test
