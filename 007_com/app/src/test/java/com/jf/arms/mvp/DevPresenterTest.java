@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 
 import com.jf.arms.R;
+import com.jf.arms.app.BaseApplication;
 import com.jf.arms.bean.SystemInfoV2Bean;
 import com.jf.arms.http.RetrofitUtils;
 import com.jf.arms.resp.GroupDeviceListResp;
@@ -91,7 +92,7 @@ public class DevPresenterTest {
 
         @Override
         public void queryTime(boolean bSucc, long time) {
-            told.add("time " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time));
+            told.add("time " + bSucc + " " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time));
         }
 
         @Override
@@ -122,6 +123,11 @@ public class DevPresenterTest {
         @Override
         public void upGradeResult(boolean isSuccess, int state, int progress, String errmsg) {
             told.add("upgrading " + state + " " + progress);
+        }
+
+        @Override
+        public void blueToothDisconnect() {
+            told.add("disconnected");
         }
     }
 
@@ -227,6 +233,28 @@ public class DevPresenterTest {
     }
 
     @Test
+    public void eachOnlineCheckReportsItsOwnError() throws Exception {
+        BaseBlePresenter<IBleModel, View> p = presenter("SN1");
+        p.checkDevIsOnLine("first");
+        await(() -> view.told.size() == 1);
+        p.checkDevIsOnLine("second");
+        await(() -> view.told.size() == 2);
+        assertEquals("[error first, error second]", view.told.toString());
+        p.onDestroy();
+    }
+
+    @Test
+    public void showsTheLightSleepDialogReportedFromAnotherThread() throws Exception {
+        activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
+        BaseApplication.getInstance().setCurActive(activity);
+        Thread sdk = new Thread(() -> view.showDevStateAbnormalDlg(7));
+        sdk.start();
+        sdk.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void readsTheDevicesConfigsAndUpgradesIt() throws Exception {
         Map<String, String> configs = new HashMap<>();
         configs.put("OPTimeQuery", "{\"Name\":\"OPTimeQuery\",\"OPTimeQuery\":\"2024-05-01 10:20:30\"}");
@@ -242,7 +270,7 @@ public class DevPresenterTest {
         p.getTimeZone();
         p.getSystemInfo();
         await(() -> view.told.size() == 3);
-        assertEquals("[time 2024-05-01 10:20:30, zone true -480, info true V2 127.0.0.7]", view.told.toString());
+        assertEquals("[time true 2024-05-01 10:20:30, zone true -480, info true V2 127.0.0.7]", view.told.toString());
 
         HashMap<String, Object> shadow = new HashMap<>();
         shadow.put("Brightness", 40);
@@ -300,5 +328,18 @@ public class DevPresenterTest {
 
         XMBleManager.getInstance().notifyData(mac, "B10400");
         assertEquals(1, view.notified.size());
+    }
+
+    @Test
+    public void reportsADisconnectInALaterLongOperation() {
+        device("LOCK1", 1, MAC);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BaseBlePresenter<IBleModel, View> p = presenter("LOCK1");
+        p.registerBlueToothConnectStatusListener();
+        p.unRegisterBlueToothConnectStatusListener();
+        p.registerBlueToothConnectStatusListener();
+        XMBleManager.getInstance().getBluetoothClient().setConnectStatus(MAC, 32);
+        assertEquals("[disconnected]", view.told.toString());
+        p.unRegisterBlueToothConnectStatusListener();
     }
 }
