@@ -44,6 +44,14 @@ public class FramingTest {
     }
 
     @Test
+    public void textEndingInCarriageReturnCompletes() {
+        ByteStreamFramer framer = new ByteStreamFramer();
+        byte[] text = ("linha\r" + new String(framer.terminator, StandardCharsets.US_ASCII)).getBytes(StandardCharsets.US_ASCII);
+        assertEquals(4, feed(framer, text));
+        assertEquals("linha\r", new String(framer.takeBytes()));
+    }
+
+    @Test
     public void recordsKeepQuotesAndLines() {
         Payload out = new Payload();
         out.add("Mensagem", "DIGITE \"SENHA\"");
@@ -80,5 +88,9 @@ public class FramingTest {
 
         pinpad.send(new byte[]{0x15}, true);                             // host NAKs: resent
         assertArrayEquals(answer, Arrays.copyOf(buf, pinpad.receive(buf)));
+
+        pinpad.send(Support.buildPinpadMessage("TLR000"), true);         // no table load begun
+        assertEquals(1, pinpad.receive(buf));
+        assertArrayEquals(Support.buildPinpadMessage("TLR011"), Arrays.copyOf(buf, pinpad.receive(buf)));
     }
 }
