@@ -543,7 +543,7 @@ public class CommonShareByAccountActivity extends BaseActivity<ActivityCommonSha
     }
 
 
-    boolean _lambda$initView$0$CommonShareByAccountActivity(ButtonCheck check, boolean isChecked) {
+    boolean onClearButtonClick(ButtonCheck check, boolean isChecked) {
         binding.etName.setText("");
         return false;
     }

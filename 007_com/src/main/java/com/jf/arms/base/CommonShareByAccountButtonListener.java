@@ -16,6 +16,6 @@ public final class CommonShareByAccountButtonListener implements OnButtonClickLi
     }
 
     public final boolean onButtonClick(ButtonCheck check, boolean checked) {
-        return this.activity._lambda$initView$0$CommonShareByAccountActivity(check, checked);
+        return this.activity.onClearButtonClick(check, checked);
     }
 }

@@ -28,7 +28,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
         return holder;
     }
 
-    void _lambda$onCreateViewHolder$0$DefaultAdapter(int viewType, View view, int position) {
+    void onItemViewClick(int viewType, View view, int position) {
         if (mOnItemClickListener != null && position >= 0 && position < mInfos.size()) {
             mOnItemClickListener.onItemClick(view, viewType, mInfos.get(position), position);
         }

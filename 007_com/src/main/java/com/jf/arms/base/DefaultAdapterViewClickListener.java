@@ -13,13 +13,13 @@ public final class DefaultAdapterViewClickListener implements BaseHolder.OnViewC
 
     public final int viewType;
 
-    public DefaultAdapterViewClickListener(DefaultAdapter defaultAdapter, int i) {
+    public DefaultAdapterViewClickListener(DefaultAdapter defaultAdapter, int viewType) {
         this.adapter = defaultAdapter;
-        this.viewType = i;
+        this.viewType = viewType;
     }
 
     @Override
     public final void onViewClick(View view, int position) {
-        this.adapter._lambda$onCreateViewHolder$0$DefaultAdapter(this.viewType, view, position);
+        this.adapter.onItemViewClick(this.viewType, view, position);
     }
 }

@@ -102,7 +102,7 @@ public class BaseH5View implements BaseJsInterface {
     /**
      * A tap on the reconnect tip loads the page again.
      */
-    void _lambda$initWebView$0$BaseH5View(View view) {
+    void onReconnectClick(View view) {
         webView.reload();
     }
 
@@ -170,7 +170,7 @@ public class BaseH5View implements BaseJsInterface {
         activity.runOnUiThread(new SupportThirdAppAuthRunnable(this));
     }
 
-    void _lambda$isSupportThirdAppAuth$1$BaseH5View() {
+    void answerSupportThirdAppAuth() {
         callPage("isSupportThirdAppAuthResponse", "{\"alexa\":true}");
     }
 

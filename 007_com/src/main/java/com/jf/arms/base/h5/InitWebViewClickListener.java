@@ -14,6 +14,6 @@ public final class InitWebViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.baseH5View._lambda$initWebView$0$BaseH5View(view);
+        this.baseH5View.onReconnectClick(view);
     }
 }

@@ -12,6 +12,6 @@ public final class SupportThirdAppAuthRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.baseH5View._lambda$isSupportThirdAppAuth$1$BaseH5View();
+        this.baseH5View.answerSupportThirdAppAuth();
     }
 }

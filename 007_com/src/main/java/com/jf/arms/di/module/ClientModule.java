@@ -29,7 +29,7 @@ public class ClientModule {
         return builder.build();
     }
 
-    static Response _lambda$provideClient$0(GlobalHttpHandler handler, Interceptor.Chain chain) throws IOException {
+    static Response intercept(GlobalHttpHandler handler, Interceptor.Chain chain) throws IOException {
         Request request = handler.onHttpRequestBefore(chain, chain.request());
         return handler.onHttpResultResponse(chain, chain.proceed(request));
     }

@@ -15,10 +15,10 @@ public final class ClientModuleInterceptor implements Interceptor {
     }
 
     /**
-     * Every request goes to ClientModule._lambda$provideClient$0, along with the handler fixed at
+     * Every request goes to ClientModule.intercept, along with the handler fixed at
      * construction.
      */
     public final Response intercept(Chain chain) throws IOException {
-        return ClientModule._lambda$provideClient$0(this.handler, chain);
+        return ClientModule.intercept(this.handler, chain);
     }
 }

@@ -35,7 +35,7 @@ public class GlobalConfigModule {
         return mCacheFactory == null ? new GlobalConfigModuleCacheFactory(application) : mCacheFactory;
     }
 
-    static Cache _lambda$provideCacheFactory$0(Application application, CacheType type) {
+    static Cache createLruCache(Application application, CacheType type) {
         return new LruCache(type.calculateCacheSize(application));
     }
 }

@@ -14,6 +14,6 @@ public final class GlobalConfigModuleCacheFactory implements Cache.Factory {
 
     @Override
     public final Cache build(CacheType cacheType) {
-        return GlobalConfigModule._lambda$provideCacheFactory$0(this.application, cacheType);
+        return GlobalConfigModule.createLruCache(this.application, cacheType);
     }
 }
