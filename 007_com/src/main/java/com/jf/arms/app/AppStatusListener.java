@@ -1,7 +1,7 @@
 package com.jf.arms.app;
 
 /**
- * Only on2Foreground has an empty default, in AppStatusListener$_CC; implementers must supply
+ * Only on2Foreground has an empty default, in AppStatusListenerDefaults; implementers must supply
  * on2Background.
  */
 public interface AppStatusListener {

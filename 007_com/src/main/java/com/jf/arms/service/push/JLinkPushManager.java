@@ -330,42 +330,42 @@ public class JLinkPushManager extends XMPushManager implements XMPushManager.OnX
          * 从云平台获取的数据，都放在这里
          */
         default void onFunSDKResult(Message msg, MsgContent data) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onFunSDKResult(this, msg, data);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnFunSDKResult(this, msg, data);
         }
 
         default void onPushInit(int seq, int info) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onPushInit(this, seq, info);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnPushInit(this, seq, info);
         }
 
         default void onPushLink(int seq, String sn, int pushType, int returnType) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onPushLink(this, seq, sn, pushType, returnType);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnPushLink(this, seq, sn, pushType, returnType);
         }
 
         default void onPushUnLink(int seq, String sn, int pushType, int returnType) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onPushUnLink(this, seq, sn, pushType, returnType);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnPushUnLink(this, seq, sn, pushType, returnType);
         }
 
         default void onLinkDisconnect(int seq, String sn) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onLinkDisconnect(this, seq, sn);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnLinkDisconnect(this, seq, sn);
         }
 
         default void onAlarmInfo(int pushType, String sn, Message msg, MsgContent info) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onAlarmInfo(this, pushType, sn, msg, info);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnAlarmInfo(this, pushType, sn, msg, info);
         }
 
         default void onAllUnLinkResult(boolean isSuc) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onAllUnLinkResult(this, isSuc);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnAllUnLinkResult(this, isSuc);
         }
 
         /**
          * Receives the manager's s, err and f in that order, even though the names differ.
          */
         default void onThirdPushState(String sn, int openId, int fcmState, int f) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onThirdPushState(this, sn, openId, fcmState, f);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnThirdPushState(this, sn, openId, fcmState, f);
         }
 
         default void onWeChatState(String sn, int openId, int weChatState) {
-            JLinkPushManager$JLinkPushListener$_CC.$default$onWeChatState(this, sn, openId, weChatState);
+            JLinkPushManagerJLinkPushListenerDefaults.defaultOnWeChatState(this, sn, openId, weChatState);
         }
     }
 }

@@ -11,11 +11,11 @@ import java.util.HashMap;
 import rx.Observable;
 
 /**
- * Static counterparts of IDevModel's defaults. $this is never read. Keys, values and argument
+ * Static counterparts of IDevModel's defaults. The model is never read. Keys, values and argument
  * order must match the interface versions.
  */
-public final class IDevModel$_CC {
-    public static Observable<BaseResp<String>> $default$updateDevice(IDevModel $this, String deviceNo, String deviceName, String devUserName, String devPassWord) {
+public final class IDevModelDefaults {
+    public static Observable<BaseResp<String>> defaultUpdateDevice(IDevModel model, String deviceNo, String deviceName, String devUserName, String devPassWord) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("deviceNo", deviceNo);
         params.put("deviceName", deviceName);
@@ -27,7 +27,7 @@ public final class IDevModel$_CC {
                 .create().updateDevice(timeMillAndSign[0], timeMillAndSign[1], params);
     }
 
-    public static Observable<BaseResp<String>> $default$deleteDevice(IDevModel $this, String deviceNo) {
+    public static Observable<BaseResp<String>> defaultDeleteDevice(IDevModel model, String deviceNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("deviceNo", deviceNo);
         String[] timeMillAndSign = RetrofitUtils.getTimeMillAndSign();
@@ -35,7 +35,7 @@ public final class IDevModel$_CC {
                 .create().deleteDevice(timeMillAndSign[0], timeMillAndSign[1], params);
     }
 
-    public static Observable<BaseResp<DeviceTokenResp>> $default$getDeviceToken(IDevModel $this, String deviceNo) {
+    public static Observable<BaseResp<DeviceTokenResp>> defaultGetDeviceToken(IDevModel model, String deviceNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("deviceNo", deviceNo);
         // Always true here, the same as in the interface default.
@@ -45,7 +45,7 @@ public final class IDevModel$_CC {
                 .create().getDeviceToken(timeMillAndSign[0], timeMillAndSign[1], params);
     }
 
-    public static Observable<BaseResp<BasePageResp<PropValueListResp>>> $default$initDevConfig(IDevModel $this, String deviceNo) {
+    public static Observable<BaseResp<BasePageResp<PropValueListResp>>> defaultInitDevConfig(IDevModel model, String deviceNo) {
         HashMap<String, Object> params = new HashMap<>();
         // Keyed as "sn", unlike the "deviceNo" key used by the other three calls.
         params.put("sn", deviceNo);
