@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.jf.arms.R;
 import com.jf.arms.app.BaseApplication;
 import com.jf.arms.base.delegate.IActivity;
+import com.jf.arms.constant.EventConstant;
 import com.jf.arms.constant.HomeConstant;
 import com.jf.arms.di.component.AppComponent;
 import com.jf.arms.dialog.BaseCustomDialog;
@@ -601,7 +602,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends IPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusDelDevByOther(MessageWrap msg) {
         //设备被他人删除
-        if (msg.requestCode == 5242885 && msg.message != null) {
+        if (msg.requestCode == EventConstant.ModuleDevice.DEV_DEL_BY_OTHER && msg.message != null) {
             if (!XUtils.isTopActivity(this)) {//不为顶层Activity,都不会触发对话框用以离开页面
                 return;
             }

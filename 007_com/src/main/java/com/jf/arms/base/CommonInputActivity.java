@@ -65,7 +65,7 @@ public class CommonInputActivity extends BaseActivity<ActivityCommonInputLayoutB
         groupId = getIntent().getStringExtra("groupId");
         roomId = getIntent().getStringExtra("roomId");
         // The filter is set before setText, so the preset content goes through it too.
-        binding.etContent.setFilters(new InputFilter[]{new EmojiInputFilter(50)});
+        binding.etContent.setFilters(new InputFilter[]{new EmojiInputFilter(VerificationUtils.MAX_NAME_LENGTH)});
         binding.etContent.setText(content);
         binding.etContent.setHint(hint);
 

@@ -37,6 +37,7 @@ import com.jf.arms.utils.SignatureUtil;
 import com.jf.arms.utils.TextUtil;
 import com.jf.arms.utils.TimeMillisUtil;
 import com.jf.arms.utils.ToastUtils;
+import com.jf.arms.utils.VerificationUtils;
 import com.jf.arms.widget.EmojiInputFilter;
 import com.jf.arms.xmmanager.EncryptionManager;
 import com.lib.MsgContent;
@@ -224,7 +225,7 @@ public class CommonShareByAccountActivity extends BaseActivity<ActivityCommonSha
 
         binding.btnClear.setOnButtonClick(new CommonShareByAccountButtonListener(this));
 
-        binding.etName.setFilters(new InputFilter[]{new EmojiInputFilter(50)});
+        binding.etName.setFilters(new InputFilter[]{new EmojiInputFilter(VerificationUtils.MAX_NAME_LENGTH)});
         binding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

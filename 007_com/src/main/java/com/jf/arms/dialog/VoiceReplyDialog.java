@@ -102,8 +102,8 @@ public class VoiceReplyDialog extends AttachPopupView {
             }
         }, new String[0]);
         instance.setChnId(-1);
-        instance.setCmdId(3020);
-        instance.setJsonName("OpSpecifyAudio");
+        instance.setCmdId(OpSpecifyAudioBean.CMD_ID);
+        instance.setJsonName(OpSpecifyAudioBean.JSON_NAME);
         instance.setJsonData(JSON.toJSONString(objChannel));
         DevConfigManager.create(devId).setDevConfig(instance);
     }

@@ -285,9 +285,9 @@ public class GroupDeviceListResp implements Serializable {
     public int getDevType() {
         //21 为低功耗设备类型
         if(LocalDataManager.getInstance().isLowPowerDevByPid(pid,parentPid)){
-            devType = 21;
+            devType = DeviceConstant.DEVICE_LOW_POWER_TYPE;
         }else if(props!=null&&props.contains(DeviceConstant.DevStateConstant.DevFunStatus.SLEEP_STATE.getEventId())) {
-            devType = 21;
+            devType = DeviceConstant.DEVICE_LOW_POWER_TYPE;
         }else{
             // On the IOT branch devType keeps whatever it already held, which is 0 if never set.
             if (!LocalDataManager.getInstance().isIOTDevByPid(parentPid)){

@@ -136,7 +136,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
         JLinkSPUtil.putBoolean("IS_DOWNLOADING", true);
         builder.setContentTitle(getString(R.string.common_download_start)).setProgress(100, 0, true);
         builder.setAutoCancel(false);
-        manager.notify(233, builder.getNotification());
+        manager.notify(DOWNLOAD_NOTIFY_TAG, builder.getNotification());
 
         // The broadcast carries the name without the temp prefix, while the EventBus bundle keeps
         // the full current name.
@@ -179,7 +179,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
             // the queue.
             builder.setContentTitle(String.format(getString(R.string.common_download_persent), String.valueOf(downloadQueue.size() + 1))).setProgress(100, pos, false);
             builder.setAutoCancel(false);
-            manager.notify(233, builder.getNotification());
+            manager.notify(DOWNLOAD_NOTIFY_TAG, builder.getNotification());
 
             currentInfo.getFileName().replace(AppConstant.TEMP_PREFIX, "");
             intent.putExtra("download_fileName", currentInfo.getFileName().replace(AppConstant.TEMP_PREFIX, ""));
@@ -197,7 +197,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
             JLinkSPUtil.putBoolean("IS_DOWNLOADING", false);
             builder.setContentTitle(getString(R.string.common_download_stop)).setProgress(0, 0, false);
             builder.setAutoCancel(true);
-            manager.notify(233, builder.getNotification());
+            manager.notify(DOWNLOAD_NOTIFY_TAG, builder.getNotification());
 
             intent.putExtra("download_fileName", currentInfo.getFileName().replace(AppConstant.TEMP_PREFIX, ""));
             intent.putExtra("download_status", 4);
@@ -223,7 +223,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
 
         builder.setContentTitle(getString(R.string.common_download_failure)).setProgress(100, 0, false);
         builder.setAutoCancel(true);
-        manager.notify(233, builder.getNotification());
+        manager.notify(DOWNLOAD_NOTIFY_TAG, builder.getNotification());
 
         intent.putExtra("download_fileName", currentInfo.getFileName().replace(AppConstant.TEMP_PREFIX, ""));
         intent.putExtra("download_status", 7);
@@ -248,7 +248,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
 
         builder.setContentTitle(getString(R.string.common_download_stop)).setProgress(0, 0, false);
         builder.setAutoCancel(true);
-        manager.notify(233, builder.getNotification());
+        manager.notify(DOWNLOAD_NOTIFY_TAG, builder.getNotification());
 
         intent.putExtra("download_fileName", currentInfo.getFileName().replace(AppConstant.TEMP_PREFIX, ""));
         intent.putExtra("download_status", 4);
@@ -295,7 +295,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
         }
         builder.setContentTitle(getString(R.string.common_download_success)).setProgress(100, 100, false);
         builder.setAutoCancel(true);
-        manager.notify(233, builder.getNotification());
+        manager.notify(DOWNLOAD_NOTIFY_TAG, builder.getNotification());
 
         intent.putExtra("download_status", 3); // 下载完成
         intent.putExtra("download_fileName", currentInfo.getFileName().replace(AppConstant.TEMP_PREFIX, ""));
