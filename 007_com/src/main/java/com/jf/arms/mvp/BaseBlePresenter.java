@@ -448,7 +448,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
     public void sendDataToDev(String mac, String hexString, int commandType, boolean isLongTimeOperate) {
         StringBuffer dataBuffer = new StringBuffer();
         String headerData = BleDistributionUtil.combineFlameHeader("01",
-                "01", ArmsUtils.intToHexString2(48), "00");
+                "01", ArmsUtils.shortToHexString(48), "00");
         // The length field is the payload size in bytes, written as four hex digits. For example,
         // payload "A1B2C3" is 6 hex chars, so 3 bytes, giving "0003". The payload must have an
         // even length and be at most 65535 bytes to fit this field.
@@ -549,7 +549,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
     public void sendDataToDevWithOutReconnectAndTips(String mac, String hexString) {
         StringBuffer dataBuffer = new StringBuffer();
         String headerData = BleDistributionUtil.combineFlameHeader("01",
-                "01", ArmsUtils.intToHexString2(48), "00");
+                "01", ArmsUtils.shortToHexString(48), "00");
         String dataLengthHexString = String.format("%04x", hexString.length() / 2);
         dataBuffer.append(headerData).append(dataLengthHexString).append(hexString);
         String checkCode = BleDistributionUtil.createCheckCode(dataBuffer.toString());
@@ -576,7 +576,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
     public void sendUpgradeDataToDev(String mac, String hexString, int commandType, boolean isLongTime) {
         StringBuffer dataBuffer = new StringBuffer();
         String headerData = BleDistributionUtil.combineFlameHeader("01",
-                "01", ArmsUtils.intToHexString2(48), "00");
+                "01", ArmsUtils.shortToHexString(48), "00");
         String dataLengthHexString = String.format("%04x", hexString.length() / 2);
         dataBuffer.append(headerData).append(dataLengthHexString).append(hexString);
         String checkCode = BleDistributionUtil.createCheckCode(dataBuffer.toString());

@@ -115,14 +115,14 @@ public class ArmsUtils {
     /**
      * Two bytes as four upper-case hex digits, e.g. 300 gives "012C".
      */
-    public static String intToHexString2(int value) {
+    public static String shortToHexString(int value) {
         return String.format("%04X", value & 0xFFFF);
     }
 
     /**
      * Two bytes as four lower-case hex digits, e.g. 510 gives "01fe".
      */
-    public static String intToHexString3(int value) {
+    public static String shortToLowerHexString(int value) {
         return String.format("%04x", value & 0xFFFF);
     }
 

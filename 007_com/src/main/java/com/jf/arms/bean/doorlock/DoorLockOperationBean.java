@@ -109,8 +109,8 @@ public class DoorLockOperationBean implements Serializable {
 
                 // Whole days since originYear: minutes divided by 1440, e.g. 2880 minutes is day
                 // 2.
-                stringBuffer.append(ArmsUtils.intToHexString2((int)((getStartOperationTime().getTime() /1000 / 60 - calculateDValueWithOriginalYear(originYear)) /1440)));
-                stringBuffer.append(ArmsUtils.intToHexString2((int)((getEndOperationTime().getTime() /1000 / 60 - calculateDValueWithOriginalYear(originYear))/1440)));
+                stringBuffer.append(ArmsUtils.shortToHexString((int)((getStartOperationTime().getTime() /1000 / 60 - calculateDValueWithOriginalYear(originYear)) /1440)));
+                stringBuffer.append(ArmsUtils.shortToHexString((int)((getEndOperationTime().getTime() /1000 / 60 - calculateDValueWithOriginalYear(originYear))/1440)));
 
                 if(getDoorLockLoopTimer() != null){
                     int weekDays=0;
@@ -132,9 +132,9 @@ public class DoorLockOperationBean implements Serializable {
                     stringBuffer.append(ArmsUtils.intToHexString(0));
                 }
 
-                stringBuffer.append(ArmsUtils.intToHexString3(loopStartTime).toUpperCase());
+                stringBuffer.append(ArmsUtils.shortToLowerHexString(loopStartTime).toUpperCase());
 
-                stringBuffer.append(ArmsUtils.intToHexString3(loopEndTime).toUpperCase());
+                stringBuffer.append(ArmsUtils.shortToLowerHexString(loopEndTime).toUpperCase());
             }
 
         }
