@@ -19,6 +19,7 @@ import com.android.newpos.printer.bean.PrintAlignMent;
 import com.android.newpos.printer.bean.PrintFontSize;
 import com.android.newpos.printer.bean.TextData;
 import com.android.newpos.printer.view.PrintTextView;
+import com.android.newpos.printer.view.TextLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
@@ -650,7 +651,7 @@ public class PrintBitmapUtils {
                 //非单行文本，可以在同一行内连续显示
                 if (measuredWidth == 0) {
                     PrintTextView printTextView = createTextView(textData.getText(), textData.getFont(), context);
-                    measuredWidth += printTextView.getMeasuredWidth2();
+                    measuredWidth += printTextView.getMaxLineWidth();
                     if (measuredWidth <= PRINT_WIDTH) {
                         lineItem.addView(printTextView, paramT3);
                         // newLine on the last entry does not close the row here, because the final
@@ -674,7 +675,7 @@ public class PrintBitmapUtils {
                             PrintTextView printTextView1 = createTextView(splitText.get(j), textData.getFont(), context);
                             lineItem.addView(printTextView1, paramT3);
                             if (j == splitText.size() - 1) {
-                                measuredWidth = printTextView1.getMeasuredWidth2();
+                                measuredWidth = printTextView1.getMaxLineWidth();
                                 if (i != textDatas.size() - 1 && textData.isNewLine()) {
                                     parent.addView(lineItem);
 
@@ -699,7 +700,7 @@ public class PrintBitmapUtils {
                     // Keeps the width used before this entry, which is needed for the remaining
                     // space if it does not fit.
                     int usedWidth = measuredWidth;
-                    measuredWidth += printTextView.getMeasuredWidth2();
+                    measuredWidth += printTextView.getMaxLineWidth();
                     if (measuredWidth <= PRINT_WIDTH) {
                         // A right-aligned entry that fits is wrapped in a row-filling
                         // RelativeLayout to reach the right edge, and the row is closed whatever
@@ -748,7 +749,7 @@ public class PrintBitmapUtils {
                                 PrintTextView printTextView1 = createTextView(splitText.get(j), textData.getFont(), context);
                                 lineItem.addView(printTextView1, paramT3);
                                 if (j == splitText.size() - 1) {
-                                    measuredWidth = printTextView1.getMeasuredWidth2();
+                                    measuredWidth = printTextView1.getMaxLineWidth();
                                     if (i != textDatas.size() - 1 && textData.isNewLine()) {
                                         parent.addView(lineItem);
 
@@ -790,7 +791,7 @@ public class PrintBitmapUtils {
                                 PrintTextView printTextView1 = createTextView(splitText.get(j), textData.getFont(), context);
                                 lineItem.addView(printTextView1, paramT3);
                                 if (j == splitText.size() - 1) {
-                                    measuredWidth = printTextView1.getMeasuredWidth2();
+                                    measuredWidth = printTextView1.getMaxLineWidth();
                                     if (i != textDatas.size() - 1 && textData.isNewLine()) {
                                         parent.addView(lineItem);
 
@@ -849,7 +850,7 @@ public class PrintBitmapUtils {
         printTextView.setText(text);
         printTextView.setLineSpace(2);
         printTextView.setTextColor(Color.BLACK);
-        printTextView.setAlignmentSpec(0);
+        printTextView.setAlignmentSpec(TextLayout.AlignmentSpec.ALIGN_LEFT);
 
         return printTextView;
     }
@@ -996,7 +997,7 @@ public class PrintBitmapUtils {
         tvCategory.setLineSpace(2);
         tvCategory.setUnderlineText(isBold);
         tvCategory.setTextColor(Color.BLACK);
-        tvCategory.setAlignmentSpec(0);
+        tvCategory.setAlignmentSpec(TextLayout.AlignmentSpec.ALIGN_LEFT);
 
         // The right view fills the rest of the row after the left text.
         LinearLayout.LayoutParams paramsRight = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1021,7 +1022,7 @@ public class PrintBitmapUtils {
             textViewRight.setTypefaces(face, face);
         }
         textViewRight.setTextColor(Color.BLACK);
-        textViewRight.setAlignmentSpec(1073741824);
+        textViewRight.setAlignmentSpec(TextLayout.AlignmentSpec.ALIGN_RIGHT);
 
         lineItem.addView(tvCategory, paramT3);
         lineItem.addView(textViewRight, paramsRight);

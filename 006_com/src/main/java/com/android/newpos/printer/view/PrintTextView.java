@@ -330,7 +330,7 @@ public class PrintTextView extends View {
     /**
      * 按照最大的宽度测量文本长度
      */
-    public int getMeasuredWidth2(){
+    public int getMaxLineWidth(){
         return (int) TextLayout.maxLineWidth(text,hzPaint,ascPaint);
     }
 
