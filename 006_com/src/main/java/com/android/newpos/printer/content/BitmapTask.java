@@ -23,7 +23,7 @@ public class BitmapTask extends PrintTask {
         try {
             Bitmap mBitmap = PrintBitmapUtils.createBarcode(mode,density,align,this.text);
             // Barcodes wider than the 384-pixel print width are scaled down to fit.
-            if (mBitmap != null && mBitmap.getWidth()>384) {
+            if (mBitmap != null && mBitmap.getWidth()>PrintBitmapUtils.PRINT_WIDTH) {
                 mBitmap = PrintBitmapUtils.scaleToPrintWidth(mBitmap);
             }
             byte[] mBarCode = PrintBitmapUtils.bitmapToBytesAligned(mBitmap,align);

@@ -33,7 +33,7 @@ public class ImageTask extends PrintTask {
             if (targetHeight > 0 && targetWidth > 0){
                 // Scaling happens only when both targets are positive and the width differs or
                 // exceeds 384. A difference in height alone keeps the decoded size.
-                if (targetWidth != bmp.getWidth() || targetWidth > 384){ //384 为最大打印宽度
+                if (targetWidth != bmp.getWidth() || targetWidth > PrintBitmapUtils.PRINT_WIDTH){ //384 为最大打印宽度
                     bmp = PrintBitmapUtils.scaleBitmap(bmp, targetWidth, targetHeight);
                     PrinterManager.debug("zoomImage width:"+targetWidth + " height:"+targetHeight);
                 }else {

@@ -25,7 +25,7 @@ public class TextTask extends PrintTask {
         try {
             // fontSize is used as both the width and the height of the QR code bitmap.
             Bitmap mBitmap = PrintBitmapUtils.createQrCode(fontSize,fontSize,text);
-            if (mBitmap != null && mBitmap.getWidth()>384) {
+            if (mBitmap != null && mBitmap.getWidth()>PrintBitmapUtils.PRINT_WIDTH) {
                 mBitmap = PrintBitmapUtils.scaleToPrintWidth(mBitmap);
             }
             return PrintBitmapUtils.bitmapToBytesWithOffset(mBitmap,printMode);
