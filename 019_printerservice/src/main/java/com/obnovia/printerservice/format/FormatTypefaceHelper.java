@@ -45,31 +45,31 @@ public class FormatTypefaceHelper {
         String[] typeface_names = context.getResources().getStringArray(R.array.typeface_names);
 
 
-        boolean flag = true;
+        boolean supported = true;
         if (typeface_unsupport != null && typeface_unsupport.length > 0) {
             for (int i = 0; i < typeface_unsupport.length; i++) {
                 if (typefaceMode == typeface_unsupport[i]) {
-                    flag = false;
+                    supported = false;
                     break;
                 }
             }
         }
 
-        if (flag) {
+        if (supported) {
             if (typefaceMode <= maxValue && typefaceMode >= minValue) {
                 // The mode indexes typeface_names directly, so the names must cover every value up
                 // to maxValue and minValue must be at least 0. This lookup is outside the try
                 // below.
                 String tfString = typeface_names[typefaceMode];
                 try {
-                    if (typefaceMode == 0) {
+                    if (typefaceMode == NORMAL) {
                         mTypeface = Typeface.createFromAsset(
                                 context.getAssets(), typefaceNormal);
-                    } else if (typefaceMode == 1) {
+                    } else if (typefaceMode == BOLD) {
                         mTypeface = Typeface.create(
                                 Typeface.createFromAsset(context.getAssets(), typefaceBold),
                                 Typeface.BOLD);
-                    } else if (typefaceMode == 2) {
+                    } else if (typefaceMode == SERIF) {
                         mTypeface = Typeface.create(
                                 Typeface.createFromAsset(context.getAssets(), typefaceSerif),
                                 Typeface.ITALIC);
