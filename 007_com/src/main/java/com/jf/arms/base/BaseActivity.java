@@ -614,7 +614,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends IPresenter>
             String devIdHide = XUtils.getSnByDesensitization(devId);
             // This follow-up event is posted before the dialog appears, whether or not the deleted
             // device is the current one.
-            EventBus.getDefault().post(new MessageWrap(2097165, devId));
+            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.DEV_DEL_FROM_SERVER, devId));
             DialogUtil dialogUtil = null;
             // The message variant depends on what is present: no nickName uses tip_1, otherwise no
             // groupName uses the simple tip, otherwise the full tip. A missing devName falls back
@@ -646,7 +646,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends IPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusDelGroupByOther(MessageWrap msg) {
         //家庭被他人删除
-        if (msg.requestCode == 2097169) {
+        if (msg.requestCode == EventConstant.ModuleHome.GROUP_DEL_FROM_SERVER) {
             if (!XUtils.isTopActivity(this)) {//不为顶层Activity,都不会触发对话框用以离开页面
                 return;
             }
@@ -668,7 +668,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends IPresenter>
                 }
             });
             dialogUtil.show();
-        } else if (msg.requestCode == 2097170) {
+        } else if (msg.requestCode == EventConstant.ModuleHome.USER_DEL_FROM_GROUP_FROM_SERVER) {
             //当前用户被他人移出家庭
             if (!XUtils.isTopActivity(this)) {//不为顶层Activity,都不会触发对话框用以离开页面
                 return;

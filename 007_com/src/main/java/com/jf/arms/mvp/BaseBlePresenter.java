@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ViewUtils;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.jf.arms.R;
 import com.jf.arms.constant.DoorlockConstant;
+import com.jf.arms.constant.EventConstant;
 import com.jf.arms.dialog.BaseCustomDialog;
 import com.jf.arms.entity.MessageWrap;
 import com.jf.arms.utils.ArmsUtils;
@@ -536,7 +537,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
                 createCommandTimeOutTimer(commandType);
 
                 // The event carries the raw payload, not the framed bytes.
-                EventBus.getDefault().post(new MessageWrap(524289, hexString));
+                EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDoorLock.BLE_DISCONNECT_COUNT_DOWN, hexString));
 
             }
         }
@@ -567,7 +568,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
             }
         });
 
-        EventBus.getDefault().post(new MessageWrap(524289, hexString));
+        EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDoorLock.BLE_DISCONNECT_COUNT_DOWN, hexString));
     }
 
     /**
@@ -624,7 +625,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
 
                         }
                     });
-                    EventBus.getDefault().post(new MessageWrap(524289, hexString));
+                    EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDoorLock.BLE_DISCONNECT_COUNT_DOWN, hexString));
 
                 }
             }
@@ -659,7 +660,7 @@ public abstract class BaseBlePresenter<M extends IBleModel, V extends IBleView> 
 
                         }
                     });
-                    EventBus.getDefault().post(new MessageWrap(524289, hexString));
+                    EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDoorLock.BLE_DISCONNECT_COUNT_DOWN, hexString));
 
                 }
             }

@@ -17,6 +17,7 @@ import com.jf.arms.base.code.JLinkCode;
 import com.jf.arms.bean.SystemInfoV2Bean;
 import com.jf.arms.bean.diyCamera.SwitchModeBean;
 import com.jf.arms.constant.DeviceConstant;
+import com.jf.arms.constant.EventConstant;
 import com.jf.arms.dialog.BaseCustomDialog;
 import com.jf.arms.entity.MessageWrap;
 import com.jf.arms.eventlog.EventNames;
@@ -444,8 +445,8 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
                             if (deviceResp != null) {
                                 deviceResp.setDeviceName(deviceName);
                             }
-                            EventBus.getDefault().post(new MessageWrap(2097155, null));
-                            EventBus.getDefault().post(new MessageWrap(5242882, deviceName));
+                            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.DEV_LIST_CHANGED, null));
+                            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DEVICE_NAME_CHANGED, deviceName));
                             mRootView.changeDevNameSuccess(deviceName);
                         } else {
                             addUpdateDeviceEventLog(false, "error_code", response.getCode() + "");
@@ -497,7 +498,7 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         if (resp.isSuccess()) {
-                            EventBus.getDefault().post(new MessageWrap(2097155, null));
+                            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.DEV_LIST_CHANGED, null));
                             mRootView.deleteDeviceSuccess(deviceResp);
                         } else {
                             // In default-delete mode, "data does not exist" and "already unbound"
@@ -506,7 +507,7 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
                             if (isDefaultDelete) {
                                 if (resp.getCode() == JLinkCode.DATE_NOT_EXIST.getCode() ||
                                         resp.getCode() == JLinkCode.ALREADY_UNBOUND.getCode()) {
-                                    EventBus.getDefault().post(new MessageWrap(2097155, null));
+                                    EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.DEV_LIST_CHANGED, null));
                                     mRootView.deleteDeviceSuccess(deviceResp);
                                 }
                             } else {

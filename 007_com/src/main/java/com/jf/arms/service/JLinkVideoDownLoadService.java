@@ -11,6 +11,7 @@ import com.basic.G;
 import com.jf.arms.R;
 import com.jf.arms.base.DownloadTaskActivity;
 import com.jf.arms.constant.AppConstant;
+import com.jf.arms.constant.EventConstant;
 import com.jf.arms.entity.DownloadInfo;
 import com.jf.arms.entity.MessageWrap;
 import com.jf.arms.utils.DataUtils;
@@ -146,7 +147,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
         bundle.putString("fileName", currentInfo.getFileName());
         bundle.putInt("downloadState", 1);
         bundle.putInt("downloadProgress", 0);
-        EventBus.getDefault().post(new MessageWrap(5242883, bundle));
+        EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DOWNLOAD_VIDEO, bundle));
     }
 
     // 返回值：
@@ -192,7 +193,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
             bundle.putString("fileName", currentInfo.getFileName());
             bundle.putInt("downloadState", 2);
             bundle.putInt("downloadProgress", pos);
-            EventBus.getDefault().post(new MessageWrap(5242883, bundle));
+            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DOWNLOAD_VIDEO, bundle));
         } else {
             JLinkSPUtil.putBoolean("IS_DOWNLOADING", false);
             builder.setContentTitle(getString(R.string.common_download_stop)).setProgress(0, 0, false);
@@ -206,7 +207,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
             bundle.putString("fileName", currentInfo.getFileName());
             bundle.putInt("downloadState", 4);
             bundle.putInt("downloadProgress", 0);
-            EventBus.getDefault().post(new MessageWrap(5242883, bundle));
+            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DOWNLOAD_VIDEO, bundle));
             FileUtils.deleteFile(currentInfo.getFileName());
         }
         return true;
@@ -233,7 +234,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
         bundle.putString("fileName", currentInfo.getFileName());
         bundle.putInt("downloadState", 7);
         bundle.putInt("downloadProgress", 0);
-        EventBus.getDefault().post(new MessageWrap(5242883, bundle));
+        EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DOWNLOAD_VIDEO, bundle));
         // A failure also moves on to the next queued item, so one bad file does not stall the
         // queue.
         download();
@@ -257,7 +258,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
         bundle.putString("fileName", currentInfo.getFileName());
         bundle.putInt("downloadState", 4);
         bundle.putInt("downloadProgress", 0);
-        EventBus.getDefault().post(new MessageWrap(5242883, bundle));
+        EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DOWNLOAD_VIDEO, bundle));
         FileUtils.deleteFile(currentInfo.getFileName());
         JLinkSPUtil.putBoolean("IS_DOWNLOADING", false);
     }
@@ -313,7 +314,7 @@ public class JLinkVideoDownLoadService extends JLinkDownLoadService implements I
         bundle.putString("fileName", currentInfo.getFileName());
         bundle.putInt("downloadState", 3);
         bundle.putInt("downloadProgress", 100);
-        EventBus.getDefault().post(new MessageWrap(5242883, bundle));
+        EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DOWNLOAD_VIDEO, bundle));
         // currentInfo is cleared before download() so the next polled item replaces it. If the
         // queue is empty it stays null, and later callbacks return early.
         currentInfo = null;

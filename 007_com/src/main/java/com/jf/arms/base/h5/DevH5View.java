@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.google.gson.GsonBuilder;
 import com.jf.arms.R;
+import com.jf.arms.constant.EventConstant;
 import com.jf.arms.dialog.BaseCustomDialog;
 import com.jf.arms.entity.DevChannelNameUpdateBean;
 import com.jf.arms.entity.DevDeleteResultBean;
@@ -134,7 +135,7 @@ public class DevH5View extends BaseH5View {
                             bundle.putString("devName", devInfo != null ? devInfo.getDeviceName() : null);
                             bundle.putString("devUserName", h5DevPwdBean.getU());
                             bundle.putString("devPassword", FunSDK.DevMD5Encrypt(h5DevPwdBean.getP()));
-                            EventBus.getDefault().post(new MessageWrap(2097159, bundle));
+                            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.UPDATE_DEVICE, bundle));
                             if (devInfo != null) {
                                 devInfo.setDevUserName(h5DevPwdBean.getU());
                                 devInfo.setDevPassWord(FunSDK.DevMD5Encrypt(h5DevPwdBean.getP()));
@@ -264,7 +265,7 @@ public class DevH5View extends BaseH5View {
             @Override
             public void run() {
                 try {
-                    EventBus.getDefault().post(new MessageWrap(2097155, null));
+                    EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.DEV_LIST_CHANGED, null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -296,7 +297,7 @@ public class DevH5View extends BaseH5View {
                             LocalDataManager.getInstance().removeDevInfo(devDeleteResultBean.getDevId());
                         }
                     }
-                    EventBus.getDefault().post(new MessageWrap(2097155, null));
+                    EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.DEV_LIST_CHANGED, null));
                     activity.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -334,7 +335,7 @@ public class DevH5View extends BaseH5View {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("devId", loginDevResultBean.getDevId());
                                 bundle.putBoolean("isShare", false);
-                                EventBus.getDefault().post(new MessageWrap(2097156, bundle));
+                                EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.DEV_STATE_UI_REFRESH, bundle));
                             } else if (loginDevResultBean.retCode == 0x89) {
                                 //清除sdk中的本地token缓存
                                 if (!isServerOrLocal && isTokenOrPwd) {
@@ -374,7 +375,7 @@ public class DevH5View extends BaseH5View {
                         if (devMoveResultBean.getRoomId() != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString("roomId", devMoveResultBean.getRoomId());
-                            EventBus.getDefault().post(new MessageWrap(5242881, bundle));
+                            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DEVICE_CHANGE_ROOM, bundle));
 
                             GroupDeviceListResp devInfo = LocalDataManager.getInstance().getDevInfo(devMoveResultBean.getDevId());
                             String parentPid = devInfo.getParentPid();
@@ -414,7 +415,7 @@ public class DevH5View extends BaseH5View {
                         if (devChildChannelNameMapFromLocal != null) {
                             devChildChannelNameMapFromLocal.put(devChannelNameUpdateBean.getChannel(), devChannelNameUpdateBean.getChannelName());
                         }
-                        EventBus.getDefault().post(new MessageWrap(2097167, null));
+                        EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleHome.Dev_CHANNEL_NAME_UPDATE, null));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -24,6 +24,7 @@ import com.jf.arms.R;
 import com.jf.arms.app.BaseApplication;
 import com.jf.arms.constant.AppConstant;
 import com.jf.arms.constant.DeviceConstant;
+import com.jf.arms.constant.EventConstant;
 import com.jf.arms.constant.HomeConstant;
 import com.jf.arms.entity.MessageWrap;
 import com.jf.arms.http.BaseObserver;
@@ -563,16 +564,16 @@ public abstract class BasePushService extends Service {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusOnLogout(MessageWrap messageWrap) {
-        // Request code 6291459 stops the service.
-        if (messageWrap.requestCode == 6291459) {
+        // STOP_PUSH stops the service.
+        if (messageWrap.requestCode == EventConstant.ModulePush.STOP_PUSH) {
             stopSelf();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusUpdatePushLink(MessageWrap messageWrap) {
-        // Request code 6291457 carrying a String relinks push for that group id.
-        if (messageWrap.requestCode == 6291457 && messageWrap.message instanceof String) {
+        // UPDATE_PUSH_LINK carrying a String relinks push for that group id.
+        if (messageWrap.requestCode == EventConstant.ModulePush.UPDATE_PUSH_LINK && messageWrap.message instanceof String) {
             LogUtils.debugInfo("zx===", "收到订阅通知，更新订阅");
             String groupId = (String) messageWrap.message;
             linkAllDevPush(groupId);

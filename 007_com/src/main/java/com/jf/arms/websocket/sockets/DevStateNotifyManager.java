@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jf.arms.app.MMKVConstant;
+import com.jf.arms.constant.EventConstant;
 import com.jf.arms.entity.MessageWrap;
 import com.jf.arms.utils.JLinkSPUtil;
 import com.jf.arms.xmmanager.LocalDataManager;
@@ -36,13 +37,12 @@ import okhttp3.WebSocketListener;
  * in LocalDataManager and the object goes to the listeners;</li>
  * <li>{"type":"delete","devId":..,"devName":..,"groupName":..,"nickName":..}: another user
  * deleted the device; unless this app is deleting it itself (addDelIdentify), the pages are told
- * (EventBus, MessageWrap 5242885).</li>
+ * (EventBus, MessageWrap {@link EventConstant.ModuleDevice#DEV_DEL_BY_OTHER}).</li>
  * </ul>
  * The address can be set with the system property "jlink.server.devstate".
  */
 public class DevStateNotifyManager {
     public static final String DEFAULT_URL = "wss://devstate.example/ws";
-    public static final int MSG_DEV_DELETED_BY_OTHER = 5242885;
     private static final long RECONNECT_DELAY_MS = 3000;
     private static DevStateNotifyManager instance;
 
@@ -129,7 +129,7 @@ public class DevStateNotifyManager {
             data.putString("devName", json.getString("devName"));
             data.putString("groupName", json.getString("groupName"));
             data.putString("nickName", json.getString("nickName"));
-            EventBus.getDefault().post(new MessageWrap(MSG_DEV_DELETED_BY_OTHER, data));
+            EventBus.getDefault().post(new MessageWrap(EventConstant.ModuleDevice.DEV_DEL_BY_OTHER, data));
             return;
         }
         JSONObject props = json.getJSONObject("props");
