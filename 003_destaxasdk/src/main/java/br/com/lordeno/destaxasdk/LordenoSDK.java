@@ -83,11 +83,10 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
     public final void abortWithError(String asMethodName, String asLogMessage){
         // When a transaction listener is set, it gets onAbort(-100) and the pinpad is hidden before
         // the exception is thrown, so the app learns of the failure through both paths.
-        if(transactionListener != null) onAbort(-100);
-        String tag = "Mobile SDK";
+        if(transactionListener != null) onAbort(LordenoSDKConst.kAbortBadParameter);
         // The tag is fixed here; asMethodName only fills the brackets, e.g. "Mobile SDK [pagar]
         // ...".
-        throw new IllegalArgumentException(String.format("%s [%s] %s", tag, asMethodName, asLogMessage));
+        throw new IllegalArgumentException(String.format("%s [%s] %s", TAG, asMethodName, asLogMessage));
     }
 
     public final void requireLoadSDK(){
@@ -1730,7 +1729,7 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
             transactionThread = null;
 
             if(abSendMessage){
-                onAbort(-8);
+                onAbort(LordenoSDKConst.kAbortCancelamentoOperador);
             }
             cancelling = false;
         }

@@ -144,7 +144,7 @@ public class SocketConnection implements Runnable {
 
     @Override
     public void run() {
-        byte[] buffer = new byte[102400];
+        byte[] buffer = new byte[LordenoSDKConst.TAMANHO_BUFFER];
         int nBytes;
 
         Log.d("Mobile SDK", "SocketIO read started");
@@ -154,7 +154,7 @@ public class SocketConnection implements Runnable {
             try {
                 // A timeout leaves nBytes at 0 and the loop continues. Only an IOException or end
                 // of stream, for example after close(), ends it.
-                nBytes = input.read(buffer, 0, 102400);
+                nBytes = input.read(buffer, 0, LordenoSDKConst.TAMANHO_BUFFER);
             } catch (SocketTimeoutException e) {
                 // @ignore
             } catch (IOException e) {

@@ -103,16 +103,16 @@ public class TransactionRunner implements Runnable {
             Log.d("Mobile SDK", "TransactionIO interrupted");
             // An interrupted run counts as having no result, so neither onAbort nor onEnd is
             // called.
-            resultCode = 0;
+            resultCode = LordenoSDKConst.kNoError;
             }
         // The driver is marked STOPPED on every path, including after an interruption.
         worker.state = SdkDriver.State.STOPPED;
         // A resultCode of 0 means no callback. -10 (timeout) and -11 (abort) go to onAbort with
         // the code; any other code, including 2003 for a completed transaction, goes to onEnd.
-        if (resultCode != 0) {
+        if (resultCode != LordenoSDKConst.kNoError) {
             switch (resultCode) {
-                case -10:   // timeout
-                case -11: sdk.onAbort(resultCode); break;   // aborted
+                case LordenoSDKConst.kAbortTransacaoTimeout:   // timeout
+                case LordenoSDKConst.kAbortTransacaoCancelada: sdk.onAbort(resultCode); break;   // aborted
                 default: sdk.onEnd(); break;
                 }
             }
@@ -133,7 +133,7 @@ public class TransactionRunner implements Runnable {
         SdkDriver.State state;
 
         // Reset so that a runner used more than once does not report the previous outcome.
-        resultCode = 0;
+        resultCode = LordenoSDKConst.kNoError;
         sdk.onDebug("DEBUG - Start Of Transaction");
         // A CNPJ/CPF link identifies the merchant by document, so establishment, store and
         // terminal are not logged for it.
@@ -244,10 +244,10 @@ public class TransactionRunner implements Runnable {
                         // Abort and timeout are checked on the last "iniciar" reply only. Both end
                         // the run without "finalizar".
                         if (payload.fields.containsKey("sdk_abortar")) {
-                            resultCode = -11;
+                            resultCode = LordenoSDKConst.kAbortTransacaoCancelada;
                             step = 9;
                         } else if (payload.fields.containsKey("sdk_timeout")) {
-                            resultCode = -10;
+                            resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                             step = 9;
                         } else if (transactionType == 1) {
                             HashMap<String, String> data = new HashMap<String, String>();
@@ -274,7 +274,7 @@ public class TransactionRunner implements Runnable {
                             sdk.onTransactionDone(data);
                             // A CNPJ/CPF link is complete after "iniciar" alone. Going to step 3
                             // with the pending check off closes the session.
-                            resultCode = 2003;
+                            resultCode = LordenoSDKConst.kTransacaoConcluida;
                             pendingCheck = false;
                             step = 3;
                         } else {
@@ -317,11 +317,11 @@ public class TransactionRunner implements Runnable {
                                                 // it open, so the run ends without "finalizar".
                                                 Payload reply = send(payload, false);
                                                 if (reply.fields.containsKey("sdk_abortar")) {
-                                                    resultCode = -11;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoCancelada;
                                                     closeSession = 1;
                                                     next = 3;
                                                 } else if (reply.fields.containsKey("sdk_timeout")) {
-                                                    resultCode = -10;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                                                     next = 3;
                                                 } else if (!reply.fields.containsKey("transacao_codigo_vspague")) {
                                                     next = 2;
@@ -366,7 +366,7 @@ public class TransactionRunner implements Runnable {
                                                     sdk.onTransactionDone(data);
                                                     // Reporting completion here makes run() call onEnd,
                                                     // even if the closing exchange later times out.
-                                                    resultCode = 2003;
+                                                    resultCode = LordenoSDKConst.kTransacaoConcluida;
                                                     next = 2;
                                                 }
                                             }
@@ -434,11 +434,11 @@ public class TransactionRunner implements Runnable {
                                                 payload.add("sdk_wait", Integer.toString(80));
                                                 Payload reply = send(payload, false);
                                                 if (reply.fields.containsKey("sdk_abortar")) {
-                                                    resultCode = -11;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoCancelada;
                                                     closeSession = 1;
                                                     next = 3;
                                                 } else if (reply.fields.containsKey("sdk_timeout")) {
-                                                    resultCode = -10;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                                                     next = 3;
                                                 } else if (!reply.fields.containsKey("transacao_codigo_vspague")) {
                                                     next = 2;
@@ -467,7 +467,7 @@ public class TransactionRunner implements Runnable {
                                                     data.put("mensagem", reply.get("mensagem", false));
                                                     copyReceiptFields(reply, data);
                                                     sdk.onTransactionDone(data);
-                                                    resultCode = 2003;
+                                                    resultCode = LordenoSDKConst.kTransacaoConcluida;
                                                     next = 2;
                                                 }
                                                 break;
@@ -525,11 +525,11 @@ public class TransactionRunner implements Runnable {
                                                 payload.add("sdk_wait", Integer.toString(80));
                                                 Payload reply = send(payload, false);
                                                 if (reply.fields.containsKey("sdk_abortar")) {
-                                                    resultCode = -11;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoCancelada;
                                                     closeSession = 1;
                                                     next = 3;
                                                 } else if (reply.fields.containsKey("sdk_timeout")) {
-                                                    resultCode = -10;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                                                     next = 3;
                                                 } else if (!reply.fields.containsKey("transacao_codigo_vspague")) {
                                                     next = 2;
@@ -564,7 +564,7 @@ public class TransactionRunner implements Runnable {
                                                     data.put("mensagem", reply.get("mensagem", false));
                                                     copyReceiptFields(reply, data);
                                                     sdk.onTransactionDone(data);
-                                                    resultCode = 2003;
+                                                    resultCode = LordenoSDKConst.kTransacaoConcluida;
                                                     next = 2;
                                                 }
                                                 break;
@@ -605,14 +605,14 @@ public class TransactionRunner implements Runnable {
                                                 payload.add("transacao_opcao", "Todos");
                                                 Payload reply = send(payload, false);
                                                 if (reply.fields.containsKey("sdk_abortar")) {
-                                                    resultCode = -11;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoCancelada;
                                                     closeSession = 1;
                                                 } else if (reply.fields.containsKey("sdk_timeout")) {
-                                                    resultCode = -10;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                                                 } else {
                                                     HashMap<String, String> data = new HashMap<String, String>();
                                                     sdk.onTransactionDone(data);
-                                                    resultCode = 2003;
+                                                    resultCode = LordenoSDKConst.kTransacaoConcluida;
                                                     closeSession = 1;
                                                 }
                                                 next = 3;
@@ -642,17 +642,17 @@ public class TransactionRunner implements Runnable {
                                                 payload.add("transacao_data", statementDate);
                                                 Payload reply = send(payload, false);
                                                 if (reply.fields.containsKey("sdk_abortar")) {
-                                                    resultCode = -11;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoCancelada;
                                                     closeSession = 1;
                                                 } else if (reply.fields.containsKey("sdk_timeout")) {
-                                                    resultCode = -10;
+                                                    resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                                                 } else {
                                                     if (reply.fields.containsKey("transacao_comprovante_1via")) {
                                                         HashMap<String, String> data = new HashMap<String, String>();
                                                         data.put("comprovante_1via", reply.get("transacao_comprovante_1via", false));
                                                         sdk.onTransactionDone(data);
                                                     }
-                                                    resultCode = 2003;
+                                                    resultCode = LordenoSDKConst.kTransacaoConcluida;
                                                     closeSession = 1;
                                                 }
                                                 next = 3;
@@ -800,7 +800,7 @@ public class TransactionRunner implements Runnable {
                             if (outcome != 1) {
                                 if (outcome == 3) {
                                     // network timeout detected, JUMP to end of transaction
-                                    resultCode = -10;
+                                    resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                                     step = 9;
                                     }
                                 else {
@@ -823,7 +823,7 @@ public class TransactionRunner implements Runnable {
                             if (transactionType == 4) {
                                 HashMap<String, String> data = new HashMap<String, String>();
                                 sdk.onTransactionDone(data);
-                                resultCode = 2003;
+                                resultCode = LordenoSDKConst.kTransacaoConcluida;
                                 step = 9;
                                 }
                             else {
@@ -947,12 +947,12 @@ public class TransactionRunner implements Runnable {
                     payload.add("sdk_wait", Integer.toString(90));
                     reply = send(payload, false);
                     if (reply.fields.containsKey("sdk_abortar")) {
-                        resultCode = -11;
+                        resultCode = LordenoSDKConst.kAbortTransacaoCancelada;
                         rc = 1;
                         next = 3;
                         }
                     else if (reply.fields.containsKey("sdk_timeout")) {
-                        resultCode = -10;
+                        resultCode = LordenoSDKConst.kAbortTransacaoTimeout;
                         next = 3;
                         }
                     else if (!reply.fields.containsKey("transacao_codigo_vspague")) {
@@ -982,7 +982,7 @@ public class TransactionRunner implements Runnable {
                         data.put("mensagem", reply.get("mensagem", false));
                         copyReceiptFields(reply, data);
                         sdk.onTransactionDone(data);
-                        resultCode = 2003;
+                        resultCode = LordenoSDKConst.kTransacaoConcluida;
                         next = 2;
                         }
                      break;
