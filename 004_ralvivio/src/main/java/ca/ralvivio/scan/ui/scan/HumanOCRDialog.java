@@ -149,7 +149,7 @@ public class HumanOCRDialog {
         data = new FormData ();
         data.top = new FormAttachment (txtText.getControl());
         data.right = new FormAttachment (100);
-        data.width = 80;
+        data.width = MyButton.STANDARD_BUTTON_WIDTH;
         btnOk.setLayoutData(data);
         
         data = new FormData ();
@@ -157,7 +157,7 @@ public class HumanOCRDialog {
         // Cancel sits to the left of OK. Both buttons are 80 px wide and right-aligned below the
         // text field.
         data.right = new FormAttachment (btnOk.getControl());
-        data.width = 80;
+        data.width = MyButton.STANDARD_BUTTON_WIDTH;
         btnCancel.setLayoutData(data);
 
         txtText.setFocus ();
