@@ -86,7 +86,6 @@ import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.PartInitException;
 import org.nightlabs.eclipse.ui.pdfviewer.OneDimensionalPdfDocument;
-import org.nightlabs.eclipse.ui.pdfviewer.PdfDocument;
 
 public class ScanEditor extends BaseScanEditor {
 
@@ -275,7 +274,7 @@ public class ScanEditor extends BaseScanEditor {
 								LibPlugin.log("Reading pdf file: " + path, e);
 							}
 							if (document != null) {
-								imagePrevisualizationControl.setPdfDoc((PdfDocument) (Object) document);
+								imagePrevisualizationControl.setPdfDoc(document);
 							}
 						} else {
 							imagePrevisualizationControl.setPdfDoc(fileOnDisk);

@@ -88,7 +88,6 @@ import org.eclipse.ui.IViewReference;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
 import org.nightlabs.eclipse.ui.pdfviewer.OneDimensionalPdfDocument;
-import org.nightlabs.eclipse.ui.pdfviewer.PdfDocument;
 
 public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements IOpenPatientEditor, IPrintable{
 
@@ -506,7 +505,7 @@ public  class ScanSingleViewEditor extends BaseScanSingleViewEditor implements I
 			                    MessageUtil.errorMsg(getSite().getShell(), LAFFICHAGE_DU_DOCUMENT_PDF_A_ECHOUEE);
 			                }
 			            	if (document != null) {
-			            		imagePrevisualizationControl.setPdfDoc( (PdfDocument) (Object) document );	
+			            		imagePrevisualizationControl.setPdfDoc( document );	
 			            	}
 			            } else {
 			            	
