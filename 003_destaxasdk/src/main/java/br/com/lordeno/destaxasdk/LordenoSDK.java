@@ -709,11 +709,11 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
         // -22 and -21 fall through to -18 and share its message. The [%02d] suffix shows the code
         // without its sign, e.g. -4 gives " [04]" and -18 gives " [18]".
         switch (anReturnCode) {
-            case -22:
+            case LordenoSDKConst.kAbortExcecaoIO:
 
-            case -21:
+            case LordenoSDKConst.kAbortExcecaoConexao:
 
-            case -18:
+            case LordenoSDKConst.kAbortSSLException:
                 debug =
                     "FALHA DE COMUNICAÇÃO\n"
                   + "COM SERVIDOR";
@@ -725,21 +725,21 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
                   + String.format(" [%02d]", -anReturnCode);
                 break;
 
-            case -20:
+            case LordenoSDKConst.kAbortSemConexaoInternet:
                 debug   = "VERIFIQUE CONEXÃO\n" + "COM A INTERNET";
                 message = debug;
                 break;
 
-            case -19:
+            case LordenoSDKConst.kAbortPinpadNaoAutorizado:
                 debug   = "AUTORIZE O USO DO PINPAD!";
                 message = debug;
                 break;
 
-            case -17:
-            case -16:
-            case -15:
-            case -14:
-            case -13:
+            case LordenoSDKConst.kAbortErroSSLKeyManagement:
+            case LordenoSDKConst.kAbortErroSSLKeyStore:
+            case LordenoSDKConst.kAbortErroSSLAlgoritmo:
+            case LordenoSDKConst.kAbortErroSSLCertificado:
+            case LordenoSDKConst.kAbortErroSSLHandshake:
                 debug   = String.format("ERRO DE CONEXÃO SSL (%d)", anReturnCode);
                 message =
                     "OPERAÇÃO NÃO REALIZADA\n"
@@ -749,18 +749,18 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
                   + String.format(" [%02d]", -anReturnCode);
                 break;
 
-            case -12:
+            case LordenoSDKConst.kAbortServidorNaoDefinido:
                 debug   = "SERVIDOR NÃO DEFINIDO";
                 message = "SERVIDOR NÃO DEFINIDO\n"  + "CONTACTE O SUPORTE";
                 break;
 
-            case -11:
+            case LordenoSDKConst.kAbortTransacaoCancelada:
                 // -11 sets no user message, so the listener gets no onProgress, only the log entry
                 // and onAbort.
                 debug   = "TRANSAÇÃO TERMINADA PELO SISTEMA";
                 break;
 
-            case -10:
+            case LordenoSDKConst.kAbortTransacaoTimeout:
                 debug   = "TIMEOUT NA TRANSAÇÃO";
                 message =
                     "OPERAÇÃO NÃO REALIZADA\n"
@@ -770,24 +770,24 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
                   + String.format(" [%02d]", -anReturnCode);
                 break;
 
-            case -8:
+            case LordenoSDKConst.kAbortCancelamentoOperador:
                 message =
                     "TRANSAÇÃO NÃO CONCLUÍDA\n"
                   + "CANCELADO PELO OPERADOR";
                 debug = message;
                 break;
 
-            case -6:
+            case LordenoSDKConst.kAbortPinpadNaoLocalizado:
                 debug = "PINPAD NÃO CONECTADO\n" + "VERIFIQUE!";
                 message = "PINPAD NÃO CONECTADO\n" + "LIGUE OU CONECTE O PINPAD";
                 break;
 
-            case -5:
+            case LordenoSDKConst.kAbortPinpadNaoDefinido:
                 debug = "PINPAD NÃO ENCONTRADO\n" + "VERIFIQUE!";
                 message = "PINPAD NÃO ENCONTRADO\n" + "LIGUE OU CONECTE O PINPAD";
                 break;
 
-            case -4:
+            case LordenoSDKConst.kAbortIOError:
                 debug = "I/O ERROR";
                 message =
                     "OPERAÇÃO NÃO REALIZADA\n"
@@ -797,7 +797,7 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
                   + String.format(" [%02d]", -anReturnCode);
                 break;
 
-            case -3:
+            case LordenoSDKConst.kAbortServidorNaoLocalizado:
                 debug   = "SERVIDOR NÃO LOCALIZADO";
                 message =
                     "OPERAÇÃO NÃO REALIZADA\n"
@@ -807,12 +807,12 @@ public class LordenoSDK implements LordenoSDKTransactionListener, LordenoSDKPinp
                   + String.format(" [%02d]", -anReturnCode);
                 break;
 
-            case -2:
+            case LordenoSDKConst.kAbortBluetoothDesligado:
                 debug   = "BLUETOOTH DESLIGADO";
                 message = "HABILITE O BLUETOOTH\n" + "E REFAÇA A OPERAÇÃO";
                 break;
 
-            case -1:
+            case LordenoSDKConst.kAbortBluetoothNaoSuportado:
                 debug   = "SEM BLUETOOTH";
                 message = "APARELHO SEM SUPORTE\n" + "AO BLUETOOTH";
                 break;
