@@ -681,28 +681,26 @@ public abstract class BaseDevPresenter<M extends IDevModel, V extends IDevView> 
         if (devStateListener != null) {
             XMAccountManager.getInstance().removeDevStateListener(devStateListener);
         }
-        {
-            devStateListener = new BaseAccountManager.OnDevStateListener() {
+        devStateListener = new BaseAccountManager.OnDevStateListener() {
 
-                @Override
-                public void onUpdateDevState(String devId) {
-                }
+            @Override
+            public void onUpdateDevState(String devId) {
+            }
 
-                @Override
-                public void onUpdateCompleted() {
-                    if (mRootView == null) return;
-                    if (xmDevInfo.getDevState() != 0) {
-                        if (xmDevInfo.getDevState() == 5) {
-                            mRootView.showDevStateAbnormalDlg(5);
-                        } else {
-                            mRootView.error(errMsg);
-                        }
+            @Override
+            public void onUpdateCompleted() {
+                if (mRootView == null) return;
+                if (xmDevInfo.getDevState() != 0) {
+                    if (xmDevInfo.getDevState() == 5) {
+                        mRootView.showDevStateAbnormalDlg(5);
                     } else {
-                        mRootView.showDevStateAbnormalDlg(0);
+                        mRootView.error(errMsg);
                     }
+                } else {
+                    mRootView.showDevStateAbnormalDlg(0);
                 }
-            };
-        }
+            }
+        };
         // The listener stays registered until the next check, logoutDev or onDestroy removes it.
         XMAccountManager.getInstance().updateDevStateFromServer(devStateListener, devId);
     }

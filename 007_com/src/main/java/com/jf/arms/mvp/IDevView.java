@@ -149,20 +149,20 @@ public interface IDevView extends IView {
                 if (XUtils.isTopActivity(this.getActivity()) && isCurStream==true) {
                     ViewUtils.runOnUiThread(new Runnable() {
                         public void run() {
-                    boolean bollShowState = LocalDataManager.getInstance().getShowingAbnormalStateDialog(7);
-                    LogUtils.debugInfo("qyl", "是否正在显示弹窗："+ bollShowState);
-                    if (bollShowState == false) {
-                        LocalDataManager.getInstance().setDevStateAbnormalMapShowing(7,true);
-                        LogUtils.debugInfo("qyl", "行，那我要显示了");
-                        DialogUtil dialogUtil = new DialogUtil(curActive, curActive.getString(R.string.common_dialog_title), curActive.getString(R.string.device_state_light_sleep), true, !finalIsNeedConfirmBackToHome);
-                        dialogUtil.setDialogCallback(new BaseCustomDialog.DialogCallback() {
-                            public void onDismiss() {
-                                LogUtils.debugInfo("qyl", "我显示完了");
-                                LocalDataManager.getInstance().setDevStateAbnormalMapShowing(7,false);
+                            boolean bollShowState = LocalDataManager.getInstance().getShowingAbnormalStateDialog(7);
+                            LogUtils.debugInfo("qyl", "是否正在显示弹窗："+ bollShowState);
+                            if (bollShowState == false) {
+                                LocalDataManager.getInstance().setDevStateAbnormalMapShowing(7,true);
+                                LogUtils.debugInfo("qyl", "行，那我要显示了");
+                                DialogUtil dialogUtil = new DialogUtil(curActive, curActive.getString(R.string.common_dialog_title), curActive.getString(R.string.device_state_light_sleep), true, !finalIsNeedConfirmBackToHome);
+                                dialogUtil.setDialogCallback(new BaseCustomDialog.DialogCallback() {
+                                    public void onDismiss() {
+                                        LogUtils.debugInfo("qyl", "我显示完了");
+                                        LocalDataManager.getInstance().setDevStateAbnormalMapShowing(7,false);
+                                    }
+                                });
+                                dialogUtil.show();
                             }
-                        });
-                        dialogUtil.show();
-                    }
                         }
                     });
                 }
