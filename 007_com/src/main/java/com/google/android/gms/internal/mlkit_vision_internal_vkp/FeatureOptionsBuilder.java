@@ -6,15 +6,15 @@ public final class FeatureOptionsBuilder extends zzack<FeatureOptions, FeatureOp
         super(FeatureOptions.DEFAULT_INSTANCE);
     }
 
-    public final FeatureOptionsBuilder clearLabel(String value) {
+    public final FeatureOptionsBuilder setLabel(String value) {
         if (zzb) {
             zzl();
             zzb = false;
         }
         FeatureOptions message = (FeatureOptions) zza;
-        "".getClass();
+        value.getClass();
         message.bitField0 |= 1;
-        message.label = "";
+        message.label = value;
         return this;
     }
 

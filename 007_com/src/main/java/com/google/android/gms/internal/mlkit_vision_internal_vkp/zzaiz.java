@@ -10,9 +10,8 @@ public final class zzaiz extends zzack<zzaja, zzaiz> implements zzaec {
             zzl();
             this.zzb = false;
         }
-        // Marks the field as present and always stores 3.
         ((zzaja) this.zza).zzb |= 512;
-        ((zzaja) this.zza).zzn = 3;
+        ((zzaja) this.zza).zzn = i;
         return this;
     }
 

@@ -14,8 +14,7 @@ public final class zzaop extends zzack<zzaoq, zzaop> implements zzaec {
             zzl();
             this.zzb = false;
         }
-        // The argument is ignored; a fixed value is stored.
-        zzaoq.access$3400((zzaoq) this.zza, "tflite_mobile_object_localizer_3_1");
+        zzaoq.access$3400((zzaoq) this.zza, name);
         return this;
     }
 

@@ -15,7 +15,7 @@ public final class zzho extends zzack<zzhp, zzho> implements zzaec {
             this.zzb = false;
         }
         ((zzhp) this.zza).zzb |= 1;
-        ((zzhp) this.zza).zze = "";
+        ((zzhp) this.zza).zze = value;
         return this;
     }
 
@@ -25,7 +25,7 @@ public final class zzho extends zzack<zzhp, zzho> implements zzaec {
             this.zzb = false;
         }
         ((zzhp) this.zza).zzb |= 2;
-        ((zzhp) this.zza).zzf = 0.46F;
+        ((zzhp) this.zza).zzf = value;
         return this;
     }
 }

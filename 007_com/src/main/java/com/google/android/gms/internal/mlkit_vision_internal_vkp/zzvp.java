@@ -79,7 +79,7 @@ public final class zzvp extends zzack<zzvq, zzvp> implements zzaec {
             zzb = false;
         }
         ((zzvq) zza).zzb |= 0x100;
-        ((zzvq) zza).zzn = true;
+        ((zzvq) zza).zzn = enabled;
         return this;
     }
 
@@ -89,7 +89,7 @@ public final class zzvp extends zzack<zzvq, zzvp> implements zzaec {
             zzb = false;
         }
         ((zzvq) zza).zzb |= 0x200;
-        ((zzvq) zza).zzo = true;
+        ((zzvq) zza).zzo = active;
         return this;
     }
 

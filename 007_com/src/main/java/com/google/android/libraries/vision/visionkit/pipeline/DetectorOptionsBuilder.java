@@ -48,7 +48,7 @@ public final class DetectorOptionsBuilder extends
         }
         final DetectorOptions defaultInstance = zza;
         defaultInstance.bitField |= 0x8;
-        defaultInstance.enabled = true;
+        defaultInstance.enabled = enabled;
         return this;
     }
 
@@ -94,7 +94,7 @@ public final class DetectorOptionsBuilder extends
         }
         final DetectorOptions defaultInstance = zza;
         defaultInstance.bitField |= 0x400;
-        defaultInstance.scale = 0.6f;
+        defaultInstance.scale = scale;
         return this;
     }
 
@@ -105,7 +105,7 @@ public final class DetectorOptionsBuilder extends
         }
         final DetectorOptions defaultInstance = zza;
         defaultInstance.bitField |= 0x800;
-        defaultInstance.offset = 0;
+        defaultInstance.offset = offset;
         return this;
     }
 }

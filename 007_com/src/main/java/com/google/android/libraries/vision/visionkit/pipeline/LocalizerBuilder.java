@@ -17,8 +17,7 @@ public final class LocalizerBuilder extends zzack<Localizer, LocalizerBuilder> i
             zzl();
             this.zzb = false;
         }
-        // The client name is fixed; the argument is not used.
-        Localizer.setClientName((Localizer) this.zza, "MobileObjectLocalizerV3_1TfLiteClient");
+        Localizer.setClientName((Localizer) this.zza, value);
         return this;
     }
 
@@ -27,8 +26,7 @@ public final class LocalizerBuilder extends zzack<Localizer, LocalizerBuilder> i
             zzl();
             this.zzb = false;
         }
-        // The timeout is fixed; the argument is not used.
-        Localizer.setTimeoutMillis((Localizer) this.zza, 300000L);
+        Localizer.setTimeoutMillis((Localizer) this.zza, value);
         return this;
     }
 }

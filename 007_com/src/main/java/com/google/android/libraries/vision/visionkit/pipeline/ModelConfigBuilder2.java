@@ -9,14 +9,13 @@ public final class ModelConfigBuilder2 extends zzack<ModelConfig2, ModelConfigBu
     super(ModelConfig2.DEFAULT_INSTANCE);
   }
 
-	// Always stores true, whatever the argument.
 	public final ModelConfigBuilder2 setEnabled(boolean enabled) {
 		if (zzb) {
 			zzl();
 			zzb = false;
 		}
 		((ModelConfig2) zza).bitField |= 1;
-		((ModelConfig2) zza).enabled = true;
+		((ModelConfig2) zza).enabled = enabled;
 		return this;
 	}
 

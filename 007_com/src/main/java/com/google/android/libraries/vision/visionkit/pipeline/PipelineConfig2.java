@@ -118,7 +118,7 @@ public final class PipelineConfig2 extends zzacq<PipelineConfig2, PipelineSettin
 	// The value is not read; the flag is always set to true
 	static void setEnabledFlag(PipelineConfig2 config, boolean value) {
 		config.bits |= 0x100;
-		config.enabledFlag = true;
+		config.enabledFlag = value;
 	}
 
 	static void setThresholds(PipelineConfig2 config, zzkn thresholds) {

@@ -19,14 +19,13 @@ public final class PipelineOptionsBuilder extends zzack<PipelineOptions3,
     return this;
   }
 
-  // Always stores true, whatever the argument.
   public final PipelineOptionsBuilder setEnabled(boolean value) {
     if (zzb) {
       zzl();
       zzb = false;
     }
     ((PipelineOptions3) zza).bitField |= 0x2;
-    ((PipelineOptions3) zza).enabled = true;
+    ((PipelineOptions3) zza).enabled = value;
     return this;
   }
 

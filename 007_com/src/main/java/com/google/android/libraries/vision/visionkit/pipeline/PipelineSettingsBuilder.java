@@ -34,7 +34,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineConfig2, Pipeli
             zzl();
             this.zzb = false;
         }
-        PipelineConfig2.setEnabledFlag((PipelineConfig2) this.zza, true);
+        PipelineConfig2.setEnabledFlag((PipelineConfig2) this.zza, z);
         return this;
     }
 

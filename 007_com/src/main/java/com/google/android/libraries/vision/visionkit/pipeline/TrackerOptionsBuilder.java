@@ -28,7 +28,7 @@ public final class TrackerOptionsBuilder extends zzack<TrackerOptions, TrackerOp
             this.zzb = false;
         }
         ((TrackerOptions) this.zza).bitFlags |= 8;
-        ((TrackerOptions) this.zza).threshold = 0.2f;
+        ((TrackerOptions) this.zza).threshold = threshold;
         return this;
     }
 
@@ -48,7 +48,7 @@ public final class TrackerOptionsBuilder extends zzack<TrackerOptions, TrackerOp
             this.zzb = false;
         }
         ((TrackerOptions) this.zza).bitFlags |= 128;
-        ((TrackerOptions) this.zza).decay = 0.0f;
+        ((TrackerOptions) this.zza).decay = decay;
         return this;
     }
 
@@ -58,7 +58,7 @@ public final class TrackerOptionsBuilder extends zzack<TrackerOptions, TrackerOp
             this.zzb = false;
         }
         ((TrackerOptions) this.zza).bitFlags |= 256;
-        ((TrackerOptions) this.zza).enabled = false;
+        ((TrackerOptions) this.zza).enabled = enabled;
         return this;
     }
 }

@@ -10,7 +10,17 @@ public class PipelineMessagesTest {
     public void settingsJoinIntoTheirMessages() {
         PipelineConfig2 config = PipelineConfig2.newBuilder().setName("detector").setEnabled(false).zzs();
         assertEquals("detector", config.label);
-        assertTrue(config.enabledFlag);
+        assertFalse(config.enabledFlag);
+        DetectorOptions detector = DetectorOptions.newBuilder().setActive(false).setScale(0.8f).setOffset(2).zzs();
+        assertFalse(detector.enabled);
+        assertEquals(0.8f, detector.scale, 0f);
+        assertEquals(2, detector.offset);
+        TrackerOptions tracker = TrackerOptions.newBuilder().setThreshold(0.5f).setDecay(0.1f).setEnabled(true).zzs();
+        assertEquals(0.5f, tracker.threshold, 0f);
+        assertEquals(0.1f, tracker.decay, 0f);
+        assertTrue(tracker.enabled);
+        assertFalse(ModelConfig2.newBuilder().setEnabled(false).zzs().enabled);
+        assertFalse(PipelineOptions3.newBuilder().setEnabled(false).zzs().enabled);
         PipelineOptions options = PipelineOptions.newBuilder()
                 .setTrackerOptions(PipelineConfig2.newBuilder().setName("tracker")).zzs();
         assertEquals("tracker", options.options.label);
