@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import com.android.newpos.printer.bean.PrintAlignMent;
 import com.android.newpos.printer.bean.PrintFontSize;
@@ -20,6 +21,7 @@ import com.android.newpos.printer.content.PrintTask;
 import com.android.newpos.printer.content.TextListTask;
 import com.android.newpos.printer.content.TextTask;
 import com.android.newpos.printer.font.FontCache;
+import com.android.newpos.printer.view.PrintTextView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -95,6 +97,10 @@ public class RenderTaskTest {
         int[] centered = inkColumns(largeText);
         assertTrue(centered[0] > 100 && Math.abs(centered[0] + centered[1] - 384) < 16);
         assertTrue(largeText.length > smallText.length);
+        // a text view measured before any text is set has no text height
+        PrintTextView noText = new PrintTextView(RuntimeEnvironment.getApplication());
+        noText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(0, noText.getMeasuredHeight());
 
         // QR code decodes back to its text
         byte[] qr = render(new TextTask(40, 200, "receipt 42"));

@@ -385,8 +385,10 @@ public class TextLayout {
     }
 
     public void layout() {
-        // Null or empty text leaves lines, offsets and runs unset, and draw() then does nothing.
+        // Null or empty text leaves lines and runs unset, and draw() then does nothing; its one
+        // offset pair gives a height of 0.
         if (TextUtils.isEmpty(text)) {
+            lineOffsets = new int[columnStride];
             return;
         }
         int xMargin = AlignmentSpec.getValue(alignment);
