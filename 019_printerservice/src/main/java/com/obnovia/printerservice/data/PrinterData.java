@@ -3,7 +3,6 @@ package com.obnovia.printerservice.data;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Serializable holder for one map and a list of maps; both stay null until set.
@@ -11,19 +10,19 @@ import java.util.Objects;
 public class PrinterData implements Serializable{
 	private static final long serialVersionUID = 1L;
 	
-	private Map<String, Objects> map;
-	private List<Map<String, Objects>> list;
+	private Map<String, Object> map;
+	private List<Map<String, Object>> list;
 	
-	public List<Map<String, Objects>> getList() {
+	public List<Map<String, Object>> getList() {
 		return list;
 	}
-	public Map<String, Objects> getMap() {
+	public Map<String, Object> getMap() {
 		return map;
 	}
-	public void setList(List<Map<String, Objects>> list) {
+	public void setList(List<Map<String, Object>> list) {
 		this.list = list;
 	}
-	public void setMap(Map<String, Objects> map) {
+	public void setMap(Map<String, Object> map) {
 		this.map = map;
 	}
 }
