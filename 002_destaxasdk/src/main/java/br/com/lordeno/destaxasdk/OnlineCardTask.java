@@ -61,6 +61,11 @@ public class OnlineCardTask implements Runnable {
             pinpad.logPpError("GOC PPCompException", ex.getErrorCode(), ex.getDescription());
             // On failure the response is "GOC" plus the three-digit error code.
             response = pinpad.buildFrame(String.format("GOC%03d", ex.getErrorCode()), null);
+        } catch (NumberFormatException | IndexOutOfBoundsException ex) {
+            // A length field that is not a number or claims more than the request holds gets the
+            // pinpad's own answer to a bad parameter, code 11.
+            pinpad.logPpError("GOC malformed", 11, ex.getMessage());
+            response = pinpad.buildFrame("GOC011", null);
         }
 
         pinpad.queueReceive(response);

@@ -62,6 +62,11 @@ public class GoOnChipTask implements Runnable {
             pinpad.logPpError("GOC PPCompException", r.getErrorCode(), r.getDescription());
             // An error reply is GOC plus the error code padded to three digits, with no JSON body.
             totalBytes = pinpad.buildFrame(String.format("GOC%03d", r.getErrorCode()), null);
+        } catch (NumberFormatException | IndexOutOfBoundsException r) {
+            // A length field that is not a number or claims more than the command holds gets
+            // the pinpad's own answer to a bad parameter, code 11.
+            pinpad.logPpError("GOC malformed", 11, r.getMessage());
+            totalBytes = pinpad.buildFrame("GOC011", null);
         }
 
         pinpad.queueReceive(totalBytes);

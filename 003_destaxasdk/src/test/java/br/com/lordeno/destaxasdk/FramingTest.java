@@ -93,4 +93,17 @@ public class FramingTest {
         assertEquals(1, pinpad.receive(buf));
         assertArrayEquals(Support.buildPinpadMessage("TLR011"), Arrays.copyOf(buf, pinpad.receive(buf)));
     }
+
+    @Test
+    public void malformedGoOnChipIsAnswered() throws Exception {
+        GPOS700Pinpad pinpad = new GPOS700Pinpad(null);
+        byte[] buf = new byte[64];
+        for (String request : new String[]{"GOC012000000001050", "GOCabc"}) {
+            new GoOnChipTask(pinpad, request.getBytes()).run();
+            new OnlineCardTask(pinpad, request.getBytes()).run();
+            for (int i = 0; i < 2; i++)
+                assertArrayEquals(request, Support.buildPinpadMessage("GOC011"), Arrays.copyOf(buf, pinpad.receive(buf)));
+            assertFalse(pinpad.busy);
+        }
+    }
 }
