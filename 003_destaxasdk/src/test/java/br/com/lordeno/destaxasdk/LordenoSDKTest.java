@@ -1,6 +1,9 @@
 package br.com.lordeno.destaxasdk;
 
 import android.graphics.Bitmap;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbManager;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.text.InputType;
@@ -10,8 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowUsbManager;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -22,6 +28,10 @@ import java.util.List;
 import br.com.gertec.gedi.GEDI;
 import br.com.gertec.gedi.enums.GEDI_PRNTR_e_Status;
 import br.com.lordeno.destaxasdk.custom.Support;
+import br.com.lordeno.destaxasdk.resources.generic.USBPinpad.USBPinpad;
+import br.com.lordeno.destaxasdk.resources.gertec.ppc930.PPC930Pinpad;
+import br.com.lordeno.destaxasdk.resources.ingenico.lane3000.Lane3000;
+import br.com.lordeno.destaxasdk.resources.interfaces.PinPad;
 import br.com.lordeno.destaxasdk.resources.interfaces.Printer;
 
 import static org.junit.Assert.*;
@@ -188,6 +198,22 @@ public class LordenoSDKTest extends SdkTestBase {
         assertEquals(2, field.getOptions().size());
         assertNotNull(field.getSuggestion());
         assertNull(field.validate("000", errors));
+    }
+
+    /** A USB pinpad that is gone (unplugged after its permission was granted) cannot be opened. */
+    @Implements(UsbManager.class)
+    public static class UnpluggedUsb extends ShadowUsbManager {
+        @Implementation
+        protected UsbDeviceConnection openDevice(UsbDevice device) { return null; }
+    }
+
+    @Test
+    @Config(shadows = UnpluggedUsb.class)
+    public void usbPinpadThatIsGoneIsNotFound() {
+        for (PinPad pinpad : new PinPad[]{new USBPinpad(activity, "Lane3000", Lane3000.VENDOR_ID, Lane3000.PRODUCT_ID), new PPC930Pinpad(activity, null)}) {
+            assertFalse(pinpad.isResourceAvailable());
+            assertEquals(LordenoSDKConst.kAbortPinpadNaoLocalizado, pinpad.open(activity));
+        }
     }
 
     @Test

@@ -86,6 +86,7 @@ public class PPC930Pinpad extends PinPad {
     @Override
     public int open(Context aContext) {
         connection = usbManager.openDevice(device);
+        if (connection == null) return LordenoSDKConst.kAbortPinpadNaoLocalizado;
         Log.d("LordenoSDK", "PPC930 open");
         if (!connection.claimInterface(usbInterface, true)) {
             Log.d("LordenoSDK", "PPC930 claimInterface failed");

@@ -147,10 +147,12 @@ public class USBPinpad extends PinPad {
 
     @Override
     public int open(Context aContext) {
-        // Needs a device from isResourceAvailable() and a granted permission first. A failed claim
-        // closes the connection and returns kAbortPinpadNaoLocalizado. Passing true makes
-        // claimInterface detach any kernel driver bound to the interface.
+        // Needs a device from isResourceAvailable() and a granted permission first. A device that
+        // cannot be opened (gone, or no permission) returns kAbortPinpadNaoLocalizado, and so does a
+        // failed claim after closing the connection. Passing true makes claimInterface detach any
+        // kernel driver bound to the interface.
         usbConnection = usbManager.openDevice(usbDevice);
+        if (usbConnection == null) return LordenoSDKConst.kAbortPinpadNaoLocalizado;
         Log.d("Mobile SDK", String.format("%s open", pinpadName));
         if (!usbConnection.claimInterface(usbInterface,true))
         {
