@@ -816,15 +816,15 @@ public class TransactionRunner implements Runnable {
 
                     case 3:
                         // On the first visit this only ends the pending check. A reprint (type 4)
-                        // is reported here as an empty result and the run ends without
-                        // "finalizar".
+                        // is reported here as an empty result and, like a CNPJ/CPF link, comes
+                        // back to step 3 to close the session with "finalizar".
                         if (pendingCheck) {
                             pendingCheck = false;
                             if (transactionType == 4) {
                                 HashMap<String, String> data = new HashMap<String, String>();
                                 sdk.onTransactionDone(data);
                                 resultCode = LordenoSDKConst.kTransacaoConcluida;
-                                step = 9;
+                                step = 3;
                                 }
                             else {
                                 step = 2;

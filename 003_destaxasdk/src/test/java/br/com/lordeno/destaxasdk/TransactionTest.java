@@ -135,8 +135,10 @@ public class TransactionTest extends SdkTestBase {
     public void receiptAndReports() throws Exception {
         activate();
         String nsu = pay("03" + PAN + "=3012", "debito").get("transacao_nsu");
+        int sequence = sdk.transactionWorker.sequence;
         sdk.getReceipt();
         assertTrue(finish("end").get("via_cliente").startsWith("***REIMPRESSÃO***"));
+        assertEquals("iniciar, pending check, finalizar", sequence + 3, sdk.transactionWorker.sequence);
 
         sdk.getReport(today());
         String report = finish("end").get("relatorio_transacoes");
