@@ -373,10 +373,11 @@ public abstract class BasePushService extends Service {
 
     private void initPlatformPush(String pushToken, int pushType) {
         LogUtils.debugInfo(thirdPushTag, "init platformPush " + pushType + " token " + pushToken);
-        // Skips when the manager already reports this push type, so a refreshed token for the type
-        // already in use is not sent again here. When it does run, the token is stored, then every
-        // device is relinked with no group filter.
-        if (xmPushManager.getPushType() != pushType) {
+        // Skips only when the manager already reports this push type with this same token, so a
+        // refreshed token for the type already in use is sent. When it does run, the token is
+        // stored, then every device is relinked with no group filter.
+        if (xmPushManager.getPushType() != pushType
+                || !TextUtils.equals(PlatformPushEngine.INSTANCE.getMPushToken(), pushToken)) {
             PlatformPushEngine.INSTANCE.setMPushToken(pushToken);
             xmPushManager.setPlatformPushToken(this, pushType, pushToken);
             linkAllDevPush();
@@ -650,11 +651,12 @@ public abstract class BasePushService extends Service {
         filter.addAction("_action_xiaomi_command");
         messageReceiver = new PushMessageReceiver();
         // The not-exported flag exists only from API 33. From that level on, the receiver gets
-        // only broadcasts sent within the app or by the system.
+        // only broadcasts sent within the app or by the system; below it, only those from senders
+        // holding the app's own signature permission (declared in the manifest).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(messageReceiver, filter);
+            registerReceiver(messageReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 }

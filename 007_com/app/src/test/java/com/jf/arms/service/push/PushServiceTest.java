@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -136,6 +139,35 @@ public class PushServiceTest {
         assertFalse(XMPushManager.linked.contains("SN2"));
         assertFalse(LocalDataManager.getInstance().isPushLinkedFromLocal("SN2"));
         assertNull(alarmShown(3));
+        controller.destroy();
+    }
+
+    @Test
+    public void takesTheChannelsNewTokenFromTheAppButNotFromAnotherApp() throws Exception {
+        // A Xiaomi phone below API 33, whose channel hands out a token and later a new one.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        ShadowBuild.setManufacturer("Xiaomi");
+        Bundle switches = new Bundle();
+        switches.putBoolean("SUPPORT_XIAOMI_PUSH", true);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = switches;
+        PlatformPushEngine.INSTANCE.channelToken = "mi-token";
+        ServiceController<PushService> controller = Robolectric.buildService(PushService.class).create();
+        PushService service = controller.get();
+        await(() -> service.xmPushManager != null && service.xmPushManager.getPushType() == 7);
+        app.sendBroadcast(new Intent("_action_xiaomi_command").putExtra("_action_xiaomi_push_comand", "mipush_cmd_setToken")
+                .putExtra("_extra_xiaomi_setToken", "mi-token-2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mi-token-2", PlatformPushEngine.INSTANCE.getMPushToken());
+
+        // Another app's token is not taken.
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        shadowOf(app.getPackageManager()).installPackage(other);
+        app.createPackageContext(other.packageName, 0).sendBroadcast(new Intent("action_new_push_token")
+                .putExtra("_extra_token", "other-token").putExtra("_extra_push_type", 3));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mi-token-2", PlatformPushEngine.INSTANCE.getMPushToken());
+        assertEquals(7, service.xmPushManager.getPushType());
         controller.destroy();
     }
 
