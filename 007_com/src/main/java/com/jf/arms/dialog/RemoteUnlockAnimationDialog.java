@@ -2,6 +2,7 @@ package com.jf.arms.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LevelListDrawable;
 import android.os.Build;
 import android.os.Handler;
 import android.text.Html;
@@ -126,23 +127,40 @@ public class RemoteUnlockAnimationDialog extends BaseCustomDialog {
 
 
     /**
-     * Loads each <img> source synchronously on the calling thread. Any failure, including a bad
-     * URL, returns null. Bounds use the intrinsic size so the image draws at its natural size.
+     * Loads each <img> source on a worker thread and returns an empty holder at once; the image
+     * goes into the holder, and the text is set again, once it has come. Any failure, including a
+     * bad URL or data that is no image, leaves the holder empty. Bounds use the intrinsic size so
+     * the image draws at its natural size.
      */
     final Html.ImageGetter imageGetter = new Html.ImageGetter() {
         public Drawable getDrawable(String source) {
-            Drawable drawable;
-            try {
-                URL url = new URL(source);
-                try (InputStream is = url.openStream()) {
-                    drawable = Drawable.createFromStream(is, "");
+            LevelListDrawable holder = new LevelListDrawable();
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    Drawable drawable;
+                    try {
+                        URL url = new URL(source);
+                        try (InputStream is = url.openStream()) {
+                            drawable = Drawable.createFromStream(is, "");
+                        }
+                        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            holder.addLevel(1, 1, drawable);
+                            holder.setBounds(drawable.getBounds());
+                            holder.setLevel(1);
+                            tvContent.setText(tvContent.getText());
+                        }
+                    });
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
-                return null;
-            }
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            return drawable;
+            }).start();
+            return holder;
         }
     };
 }

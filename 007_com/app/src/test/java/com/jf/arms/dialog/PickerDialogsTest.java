@@ -2,9 +2,13 @@ package com.jf.arms.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -12,14 +16,24 @@ import com.contrarywind.view.WheelView;
 import com.jf.arms.R;
 import com.jf.arms.resp.TimerResp;
 import com.lxj.xpopup.core.BasePopupView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 /** The pickers: turn a wheel, save, and the listener gets the value picked. */
 public class PickerDialogsTest extends PopupTest {
@@ -116,10 +130,48 @@ public class PickerDialogsTest extends PopupTest {
     }
 
     @Test
-    public void remoteUnlockNoticeShowsItsTextAndClosesItself() {
+    public void remoteUnlockNoticeShowsItsTextAndClosesItself() throws Exception {
         RemoteUnlockAnimationDialog notice = show(new RemoteUnlockAnimationDialog(activity, "Door <b>open</b>\nnow"));
         assertEquals("Door open\nnow", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(notice.dialog.isShowing());
+
+        // An image in the text is fetched while the notice already shows, and takes its size once come.
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        CountDownLatch answered = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            asked.countDown();
+            try {
+                answer.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                png.writeTo(out);
+            }
+            answered.countDown();
+        });
+        server.start();
+        try {
+            RemoteUnlockAnimationDialog picture = show(new RemoteUnlockAnimationDialog(activity,
+                    "<img src=\"http://127.0.0.1:" + server.getAddress().getPort() + "/lock.png\">"));
+            assertTrue(asked.await(5, TimeUnit.SECONDS));
+            assertEquals("the notice waited for its image", 1, answered.getCount());
+            answer.countDown();
+            Spanned text = (Spanned) ((TextView) picture.findViewById(R.id.tv_content)).getText();
+            Rect bounds = text.getSpans(0, text.length(), ImageSpan.class)[0].getDrawable().getBounds();
+            for (long end = System.currentTimeMillis() + 5000; bounds.isEmpty() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertEquals(new Rect(0, 0, 3, 2), bounds);
+        } finally {
+            server.stop(0);
+        }
     }
 }
