@@ -26,7 +26,12 @@ public class PrinterHelperTest {
 
     private static String print(PrinterHelper helper) throws Exception {
         CompletableFuture<String> done = new CompletableFuture<>();
-        helper.startPrint(false, new PrinterListener() {
+        helper.startPrint(false, into(done));
+        return done.get(30, TimeUnit.SECONDS);
+    }
+
+    private static PrinterListener into(CompletableFuture<String> done) {
+        return new PrinterListener() {
             @Override
             public void onFinish() {
                 done.complete("finish");
@@ -36,8 +41,7 @@ public class PrinterHelperTest {
             public void onError(int error) {
                 done.complete("error " + error);
             }
-        });
-        return done.get(30, TimeUnit.SECONDS);
+        };
     }
 
     @Test
@@ -75,5 +79,21 @@ public class PrinterHelperTest {
         helper.printText(new Bundle(), "Total 12.00");
         assertEquals("error 240", print(helper));
         printer.setStatus(0);
+    }
+
+    @Test
+    public void eachPrintReportsToTheListenerItWasStartedWith() throws Exception {
+        PrinterHelper helper = PrinterManager.init(RuntimeEnvironment.getApplication());
+        CompletableFuture<String> first = new CompletableFuture<>();
+        CompletableFuture<String> second = new CompletableFuture<>();
+        // The printer is held, so the first print is still running when the second starts.
+        synchronized (Printer.getInstance()) {
+            helper.printText(new Bundle(), "First");
+            helper.startPrint(false, into(first));
+            helper.printText(new Bundle(), "Second");
+            helper.startPrint(false, into(second));
+        }
+        assertEquals("finish", first.get(30, TimeUnit.SECONDS));
+        assertEquals("finish", second.get(30, TimeUnit.SECONDS));
     }
 }

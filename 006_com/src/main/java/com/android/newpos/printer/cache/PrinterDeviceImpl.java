@@ -31,10 +31,15 @@ public class PrinterDeviceImpl implements PrinterDevice {
 
     private PrintTaskManager manager;
     private ArrayList<TextData> texts;
-    private PrintResultListener listener;
+    private SessionCallback callback;
     private int gray = 120;
 
-    private final PrintTaskManager.PrintCallback callback = new PrintTaskManager.PrintCallback() {
+    /**
+     * Reports one session's outcome to the listener that started it.
+     */
+    private static class SessionCallback implements PrintTaskManager.PrintCallback {
+        private PrintResultListener listener;
+
         @Override
         public void onComplete(int result) {
             if (listener != null) {
@@ -48,7 +53,7 @@ public class PrinterDeviceImpl implements PrinterDevice {
                 listener.onError(error, msg);
             }
         }
-    };
+    }
 
     /**
      * Drops content added but not yet started.
@@ -103,8 +108,8 @@ public class PrinterDeviceImpl implements PrinterDevice {
 
     @Override
     public synchronized void startPrint(boolean isUseCache, PrintResultListener listener) {
-        this.listener = listener;
         PrintTaskManager session = getManager();
+        callback.listener = listener;
         manager = null;
         session.setSaveCache(isUseCache);
         session.setGray(gray);
@@ -120,6 +125,7 @@ public class PrinterDeviceImpl implements PrinterDevice {
      */
     private PrintTaskManager getManager() {
         if (manager == null) {
+            callback = new SessionCallback();
             manager = new PrintTaskManager(false, callback);
         }
         if (texts != null) {

@@ -36,7 +36,7 @@ public class PrinterHelper {
         return instance;
     }
 
-    private void notifyFinish() {
+    private void notifyFinish(PrinterListener listener) {
         PrinterManager.debug("onPrintFinish");
         try {
             if (listener != null) {
@@ -51,7 +51,7 @@ public class PrinterHelper {
      * Only the code reaches the listener; the message is just logged. Listener exceptions are
      * caught so they do not propagate into the device callback.
      */
-    private void notifyError(int error, String msg) {
+    private void notifyError(PrinterListener listener, int error, String msg) {
         PrinterManager.debug("onPrintError:" + error + " message:" + msg);
         try {
             if (listener != null) {
@@ -158,18 +158,18 @@ public class PrinterHelper {
     }
 
     public void startPrint(boolean isUseCache, PrinterListener listener) {
-        // Replaces the previous listener; device results go to whichever listener was set last.
+        // Each print reports to the listener it was started with.
         this.listener = listener;
         printer.startPrint(isUseCache, new PrintResultListener() {
 
             @Override
             public void onFinish() {
-                notifyFinish();
+                notifyFinish(listener);
             }
 
             @Override
             public void onError(int error, String msg) {
-                notifyError(error, msg);
+                notifyError(listener, error, msg);
             }
 
         });
