@@ -241,6 +241,23 @@ public class ScanJobsTest {
 	}
 
 	@Test
+	public void aTiffThatCannotBeSplitIsKept() throws Exception {
+		File largeTiff = new File(SCANNED, "largetiff");
+		largeTiff.mkdirs();
+		File damaged = new File(largeTiff, "damaged.tif");
+		Files.write(damaged.toPath(), "not a TIFF".getBytes());
+		Files.copy(new File("src/main/resources/ca/ralvivio/dossier/hibernate/base/seed-document.png").toPath(), new File(SCANNED, "aftersplit.png").toPath());
+		launcher.open(ScanEditor.class.getName());
+		Table table = all(launcher.getShell(), Table.class).get(0);
+		waitFor(() -> row(table, "aftersplit") >= 0);
+		new File(SCANNED, "aftersplit.png").delete();
+		// The table is filled after the split step of the same pass.
+		waitFor(() -> row(table, "aftersplit") < 0);
+		assertTrue(damaged.exists());
+		damaged.delete();
+	}
+
+	@Test
 	public void classerReadsPageHealthNumberAndDoctorsByOcr() throws Exception {
 		SCANNED.mkdirs();
 		BufferedImage page = new BufferedImage(2550, 3300, BufferedImage.TYPE_BYTE_GRAY);

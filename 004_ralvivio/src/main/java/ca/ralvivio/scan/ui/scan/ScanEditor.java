@@ -841,9 +841,10 @@ public class ScanEditor extends BaseScanEditor {
 						    				}
 						    				System.out.println("Process fileSplitted exécuté...  " + commandOk);
 						    				System.out.println("élément:" + element);
-						    				// The source TIFF is deleted even when the split
-						    				// failed.
-						    				element.delete();
+						    				// The source TIFF is kept until a split succeeds.
+						    				if (commandOk) {
+						    					element.delete();
+						    				}
 						    			
 						    		}
 			    	        	}
