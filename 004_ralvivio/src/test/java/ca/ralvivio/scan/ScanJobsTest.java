@@ -352,6 +352,31 @@ public class ScanJobsTest {
 	}
 
 	@Test
+	public void aProfessionalDeletedFromADocumentStaysGoneOnceSaved() {
+		PatientImage copy = BasePatientImageDAO.getInstance().getPatientImage(3);
+		copy.setId(null);
+		copy.save();
+		for (String code : new String[] { "10002", "10003" }) {
+			BasePatientImageProfessionnalDAO.getInstance().addPtImgProf(copy, BaseProfessionnalDAO.getInstance().findByCode(code));
+		}
+		ScanSingleViewEditor editor = (ScanSingleViewEditor) ca.ralvivio.ofys.ui.controls.BaseEditor.openEditorSafe(new EditorInput(copy),
+				ScanSingleViewEditor.class.getName());
+		waitFor(() -> editor.getPartName().contains("C\u00f4t\u00e9"));
+		ProfessionnalControl others = all(launcher.getShell(), ProfessionnalControl.class).get(0);
+		Table table = all(others, Table.class).get(0);
+		choose(table, 0, SWT.Selection);
+		assertEquals("10002", others.getCurrentImageProfessionnal().getProfessionnal().getCode());
+		click(others, "Supprimer");
+		click(launcher.getShell(), "Enregistrer");
+		assertFalse(professionals(copy.getId()).contains("10002"));
+		List<String> shown = new ArrayList<String>();
+		for (PatientImageProfessionnal pip : others.getStatusList().getNotDeleted()) {
+			shown.add(pip.getProfessionnal().getCode());
+		}
+		assertFalse(shown.toString(), shown.contains("10002"));
+	}
+
+	@Test
 	public void batchImagesKeepTheProfessionalAddedToThem() throws Exception {
 		SCANNED.mkdirs();
 		for (String name : new String[] { "withprof1.png", "withprof2.png" }) {
